@@ -1,0 +1,216 @@
+package app.vpn.connect;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.freevpn.unlimited.proxy.R;
+
+import tracking.event.core.Analytics;
+
+import java.util.ArrayList;
+
+import xyz.lorrivel.ResultHandler;
+import xyz.lorrivel.OnTouchBlocker;
+import xyz.lorrivel.FinishClickListener;
+import xyz.lorrivel.ShowDialogClickListener;
+import xyz.lorrivel.ExitWithResultClickListener;
+import xyz.lorrivel.RecyclerScrollListener;
+import xyz.lorrivel.RefreshCallback;
+import xyz.lorrivel.ItemAdapter;
+import xyz.lorrivel.BaseToolbarActivity;
+import xyz.lorrivel.ProfileRecord;
+import xyz.lorrivel.StringConstants;
+import xyz.lorrivel.ServerManager;
+import xyz.lorrivel.Preferences;
+import xyz.lorrivel.PingUtil;
+import xyz.lorrivel.AppUtils;
+import xyz.lorrivel.ProgressDrawable;
+import xyz.lorrivel.ResourceColors;
+
+/**
+ * Screen listing the server profiles, with a loading overlay and spinner shown while the list is
+ * empty or a ping run is in progress.
+ */
+public class ConnectActivity
+  extends BaseToolbarActivity
+{
+  private ItemAdapter adapter;
+  private ImageView backButton;
+  private boolean connecting;
+  private ImageView connectButton;
+  /**
+   * ResultHandler is given this activity; onResume posts message 1 to it after 1000 ms when no
+   * profiles are available.
+   */
+  private Handler handler = new ResultHandler(this);
+  private LinearLayoutManager layoutManager;
+  private boolean loading;
+  private RelativeLayout loadingLayout;
+  private ImageView loadingImage;
+  private ProgressDrawable progressDrawable;
+  private RecyclerView recyclerView;
+  private TextView statusText;
+  private RelativeLayout topLayout;
+  private RelativeLayout actionLayout;
+  
+  private void bindListeners()
+  {
+    loadingLayout.setOnTouchListener(new OnTouchBlocker(this));
+    backButton.setOnClickListener(new FinishClickListener(this));
+    connectButton.setOnClickListener(new ShowDialogClickListener(this));
+    actionLayout.setOnClickListener(new ExitWithResultClickListener(this));
+    recyclerView.L(new RecyclerScrollListener(this));
+  }
+  
+  private void initViews()
+  {
+    backButton = ((ImageView)findViewById(R.id.ef));
+    connectButton = ((ImageView)findViewById(R.id.f8));
+    statusText = ((TextView)findViewById(R.id.fa));
+    statusText.setText(getString(R.string.d7));
+    actionLayout = ((RelativeLayout)findViewById(R.id.f9));
+    loadingImage = ((ImageView)findViewById(R.id.fd));
+    progressDrawable = new ProgressDrawable(this, loadingImage);
+    progressDrawable.setMode(0);
+    progressDrawable.setColors(new int[] { ResourceColors.getColor(this, R.color.ob) });
+    // The spinner is 35 dp across with a stroke one fifteenth of that size. For example, if
+    // dpToPx(35) returns 70, the stroke is about 4.67 px.
+    progressDrawable.setDimensions(AppUtils.dpToPx(35.0F), AppUtils.dpToPx(35.0F) / 15.0F);
+    progressDrawable.setAlpha(255);
+    loadingImage.setImageDrawable(progressDrawable);
+    topLayout = ((RelativeLayout)findViewById(R.id.ee));
+    loadingLayout = ((RelativeLayout)findViewById(R.id.fc));
+    // Pushes the top bar down by the status bar height, so its content starts below the status
+    // bar.
+    RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)topLayout.getLayoutParams();
+    localLayoutParams.topMargin = AppUtils.getStatusBarHeight();
+    topLayout.setLayoutParams(localLayoutParams);
+    recyclerView = ((RecyclerView)findViewById(R.id.fb));
+    layoutManager = new LinearLayoutManager(this, 1, false);
+    recyclerView.setLayoutManager(layoutManager);
+    // The adapter starts with no items; onResume always calls setItems before the list is first
+    // refreshed.
+    adapter = new ItemAdapter(this, null);
+    recyclerView.setAdapter(adapter);
+  }
+  
+  private void refreshState()
+  {
+    if (Preferences.getInstance().isEnabled()) {
+      return;
+    }
+  }
+  
+  /**
+   * The flag is set first, so isLoading already returns true while the list rebinds and while
+   * RefreshCallback waits for the ping results.
+   */
+  private void showLoading()
+  {
+    loading = true;
+    loadingLayout.setVisibility(0);
+    progressDrawable.start();
+    adapter.notifyDataSetChanged();
+    PingUtil.measureAll(new RefreshCallback(this));
+  }
+  
+  public ArrayList<ProfileRecord> applyStatusBarStyle()
+  {
+    return ServerManager.getInstance().getProfiles();
+  }
+  
+  @Override
+  protected void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    setContentView(R.layout.a7);
+    initViews();
+    bindListeners();
+  }
+  
+  @Override
+  protected void onResume()
+  {
+    super.onResume();
+    Analytics.logEvent(StringConstants.connectScreenEvent);
+    // Cleared on every resume, even if a ping run started by showLoading has not reported back
+    // yet.
+    loading = false;
+    refreshState();
+    // 0 is VISIBLE and 8 is GONE, so the connect button takes no space unless Preferences reports
+    // enabled.
+    if (Preferences.getInstance().isEnabled()) {
+      connectButton.setVisibility(0);
+    } else {
+      connectButton.setVisibility(8);
+    }
+    ArrayList<ProfileRecord> localArrayList = applyStatusBarStyle();
+    // An empty list shows the overlay and posts message 1 after one second. The empty list is
+    // still handed to the adapter below.
+    if (localArrayList.size() == 0)
+    {
+      loadingLayout.setVisibility(0);
+      progressDrawable.start();
+      handler.sendEmptyMessageDelayed(1, 1000L);
+    }
+    adapter.setItems(localArrayList);
+    adapter.notifyDataSetChanged();
+  }
+  
+  // Accessors used by the listener, handler and callback classes.
+  public static ItemAdapter getAdapter(ConnectActivity paramConnectActivity)
+  {
+    return paramConnectActivity.adapter;
+  }
+  
+  public static RelativeLayout getLoadingLayout(ConnectActivity paramConnectActivity)
+  {
+    return paramConnectActivity.loadingLayout;
+  }
+  
+  /**
+   * The setters return the value they were given, so callers can assign and test in one
+   * expression.
+   */
+  public static boolean setConnecting(ConnectActivity paramConnectActivity, boolean paramBoolean)
+  {
+    paramConnectActivity.connecting = paramBoolean;
+    return paramBoolean;
+  }
+  
+  public static Handler getHandler(ConnectActivity paramConnectActivity)
+  {
+    return paramConnectActivity.handler;
+  }
+  
+  public static boolean isConnecting(ConnectActivity paramConnectActivity)
+  {
+    return paramConnectActivity.connecting;
+  }
+  
+  public static void startLoading(ConnectActivity paramConnectActivity)
+  {
+    paramConnectActivity.showLoading();
+  }
+  
+  public static boolean isLoading(ConnectActivity paramConnectActivity)
+  {
+    return paramConnectActivity.loading;
+  }
+  
+  public static ProgressDrawable getProgressDrawable(ConnectActivity paramConnectActivity)
+  {
+    return paramConnectActivity.progressDrawable;
+  }
+  
+  public static boolean setLoading(ConnectActivity paramConnectActivity, boolean paramBoolean)
+  {
+    paramConnectActivity.loading = paramBoolean;
+    return paramBoolean;
+  }
+}

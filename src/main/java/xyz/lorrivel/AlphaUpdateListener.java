@@ -1,0 +1,20 @@
+package xyz.lorrivel;
+
+import android.animation.ValueAnimator;
+
+import app.ui.loading.CircleLoadingView;
+
+public class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public AlphaUpdateListener(CircleLoadingView view) {
+        this.view = view;
+    }
+
+    final CircleLoadingView view;
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        CircleLoadingView.setSweepAngle(view,(float) animation.getAnimatedValue());
+        view.invalidate();
+    }
+}

@@ -1,0 +1,26 @@
+package xyz.lorrivel;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import app.ui.loading.CircleLoadingView;
+
+public class AnimationEndListener extends AnimatorListenerAdapter {
+
+    public AnimationEndListener(CircleLoadingView view) {
+        this.view = view;
+    }
+
+    final CircleLoadingView view;
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        super.onAnimationEnd(animation);
+        if (CircleLoadingView.isCompleted(view)) {
+            view.setStatus(1);
+        } else {
+            CircleLoadingView.setStatusValue(4);
+            CircleLoadingView.triggerSpin(view);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package xyz.lorrivel;
+
+import android.view.View;
+
+import com.facebook.ads.AudienceNetworkActivity;
+
+class CloseButtonClickListener implements View.OnClickListener {
+
+    final AudienceNetworkActivity activity;
+    final InterstitialAdHost owner;
+    CloseButtonClickListener(InterstitialAdHost host, AudienceNetworkActivity activity) {
+        this.owner = host;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(android.view.View submitBtn) {
+        // Finishes the activity given at construction rather than one reached through the host.
+        this.activity.finish();
+    }
+
+}

@@ -1,0 +1,22 @@
+package xyz.lorrivel;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.freevpn.unlimited.proxy.R;
+
+/**
+ * RecyclerScrollListener reads contentContainer to decide whether to refresh after scrolling.
+ */
+class HeaderViewHolder extends ViewHolder {
+    final ItemAdapter adapter;
+    RelativeLayout adContainer;
+    RelativeLayout contentContainer;
+
+    public HeaderViewHolder(ItemAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        adContainer = (RelativeLayout) view.findViewById(R.id.i2);
+        contentContainer = (RelativeLayout) view.findViewById(R.id.eg);
+    }
+}

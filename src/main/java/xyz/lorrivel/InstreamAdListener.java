@@ -1,0 +1,47 @@
+package xyz.lorrivel;
+
+import android.view.View;
+
+/**
+ * Forwards instream events; unlike banner and native callbacks, there is no currentAdapter check.
+ */
+class InstreamAdListener implements InstreamAdapterListener {
+    final AdController owner;
+
+    InstreamAdListener(AdController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdClosed(AdInfo ad) {
+        owner.adListener.onLoggingImpression();
+    }
+
+    @Override
+    public void onAdLoaded(AdInfo ad) {
+        // adStarted is cleared so startAd can show the newly loaded ad.
+        owner.loadedAdapter = ad;
+        owner.adStarted = false;
+        owner.adListener.onAdLoaded(ad);
+    }
+
+    @Override
+    public void onAdRendered(AdInfo ad, View adPane) {
+        owner.adListener.onAdViewLoaded(adPane);
+    }
+
+    @Override
+    public void onAdError(AdInfo ad, com.facebook.ads.n nb) {
+        owner.adListener.onError(new AdRequestError(nb.L(), nb.r()));
+    }
+
+    @Override
+    public void onAdImpression(AdInfo ad) {
+        owner.adListener.onInstreamVideoEnded();
+    }
+
+    @Override
+    public void onAdCancelled(AdInfo ad) {
+        owner.adListener.onAdClicked();
+    }
+}

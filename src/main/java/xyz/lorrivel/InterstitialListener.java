@@ -1,0 +1,73 @@
+package xyz.lorrivel;
+
+import android.app.Activity;
+
+import com.mopub.mobileads.MoPubErrorCode;
+import com.mopub.mobileads.MoPubInterstitial;
+
+final class InterstitialListener implements MoPubInterstitial.InterstitialAdListener {
+    final String tag;
+    final InterstitialCallback callback;
+    final Activity activity;
+
+    InterstitialListener(String tag, InterstitialCallback callback, Activity activity) {
+        this.tag = tag;
+        this.callback = callback;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInterstitialShown(MoPubInterstitial interstitial) {
+    }
+
+    @Override
+    public void onInterstitialClicked(MoPubInterstitial interstitial) {
+        EventLogger.trackEvent(StringConstants.AD_EVENT_PREFIX +
+                 tag +
+ StringConstants.AD_EVENT_CLICK);
+        if (callback != null) {
+            callback.onClicked();
+        }
+    }
+
+    @Override
+    public void onInterstitialDismissed(MoPubInterstitial interstitial) {
+        if (callback != null) {
+            callback.onDismissed();
+        }
+        try {
+            interstitial.destroy();
+        } catch (Throwable ignored) {
+        }
+    }
+
+    @Override
+    public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
+        EventLogger.trackEvent(StringConstants.AD_EVENT_PREFIX +
+                 tag +
+ StringConstants.AD_EVENT_FAIL);
+        if (callback != null) {
+            callback.onFailed();
+        }
+    }
+
+    @Override
+    public void onInterstitialLoaded(MoPubInterstitial interstitial) {
+        EventLogger.trackEvent(StringConstants.AD_EVENT_PREFIX +
+                 tag +
+ StringConstants.AD_EVENT_LOADED);
+        if (callback != null) {
+            callback.onLoaded();
+        }
+        // Show right away unless the hosting activity is already closing
+        if (!activity.isFinishing()) {
+            interstitial.show();
+            EventLogger.trackEvent(StringConstants.AD_EVENT_PREFIX +
+                     tag +
+ StringConstants.AD_EVENT_SHOW);
+            if (callback != null) {
+                callback.onShown();
+            }
+        }
+    }
+}

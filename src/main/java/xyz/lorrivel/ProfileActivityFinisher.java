@@ -1,0 +1,20 @@
+package xyz.lorrivel;
+
+import android.view.View;
+
+import profile.ui.screen.ProfileActivity;
+
+public class ProfileActivityFinisher implements View.OnClickListener {
+    final ProfileActivity activity;
+
+    public ProfileActivityFinisher(ProfileActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Any click on the attached view closes the profile screen.
+        this.activity.finish();
+    }
+
+}

@@ -1,0 +1,21 @@
+package xyz.lorrivel;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import app.ui.loading.CircleLoadingView;
+
+public class RetryListener extends AnimatorListenerAdapter {
+
+    public RetryListener(CircleLoadingView view) {
+        this.view = view;
+    }
+
+    final CircleLoadingView view;
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        super.onAnimationEnd(animation);
+        view.handler.sendEmptyMessageDelayed(10086,500);
+    }
+}

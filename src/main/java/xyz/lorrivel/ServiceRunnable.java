@@ -1,0 +1,19 @@
+package xyz.lorrivel;
+
+import home.main.screen.activity.MainActivity;
+
+/**
+ * Each run calls owner.onTryConnect.
+ */
+public class ServiceRunnable implements Runnable {
+    final MainActivity owner;
+
+    public ServiceRunnable(MainActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        owner.onTryConnect();
+    }
+}

@@ -1,0 +1,19 @@
+package xyz.lorrivel;
+
+import home.main.screen.activity.MainActivity;
+
+/**
+ * Forwards every stop notification to owner.onDisconnect.
+ */
+public class ServiceStopTask implements StopCallback {
+    final MainActivity owner;
+
+    public ServiceStopTask(MainActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onStop() {
+        owner.onDisconnect();
+    }
+}

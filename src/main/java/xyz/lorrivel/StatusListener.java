@@ -1,0 +1,6 @@
+package xyz.lorrivel;
+
+public interface StatusListener {
+
+    void onStatusChanged(int status);
+}

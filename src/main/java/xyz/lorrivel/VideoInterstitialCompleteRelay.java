@@ -1,0 +1,16 @@
+package xyz.lorrivel;
+
+class VideoInterstitialCompleteRelay extends InterstitialCompleteListener {
+    final InterstitialAdHost owner;
+    VideoInterstitialCompleteRelay(InterstitialAdHost adHost) {
+        super();
+        this.owner = adHost;
+    }
+
+    @Override
+    public void onInterstitialCompleted(InterstitialCompleteEvent display) {
+        // Same event name as the display and load relays. Only the event object's type differs.
+        this.owner.eventBridge.sendEvent("videoInterstitalEvent", display);
+    }
+
+}
