@@ -1,0 +1,8 @@
+package xyz.lorrivel;
+
+public interface AdEventListener {
+
+    void onAdResult(String event, Boolean success);
+
+    void onMessage(String message);
+}

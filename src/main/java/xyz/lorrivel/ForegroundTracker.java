@@ -1,0 +1,6 @@
+package xyz.lorrivel;
+
+public class ForegroundTracker {
+    public static boolean active;
+    public static boolean returning;
+}
