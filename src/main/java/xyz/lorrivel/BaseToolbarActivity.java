@@ -68,7 +68,7 @@ public class BaseToolbarActivity extends Activity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         // Window features must be requested before content is added, so this call comes before
         // super.onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE);

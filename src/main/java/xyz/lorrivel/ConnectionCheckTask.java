@@ -1,8 +1,8 @@
 package xyz.lorrivel;
 
-import app.vpn.config.AppConfig;
+import tunnel.core.vpn.service.AppConfig;
 
-import app.vpn.analytics.Analytics;
+import stats.core.tracking.Analytics;
 
 import home.main.screen.activity.MainActivity;
 
@@ -16,19 +16,19 @@ public class ConnectionCheckTask implements ClickListener {
     @Override
     public void onClicked() {
         // Logs the click as "0" when logged in and "1" otherwise.
-        if (AppConfig.loggedIn) {
+        if (AppConfig.connected) {
             Analytics.logEvent(StringConstants.connectClickEvent, "0");
         } else {
             Analytics.logEvent(StringConstants.connectClickEvent, "1");
         }
-        if (AppConfig.loggedIn) {
+        if (AppConfig.connected) {
             // Only a status below 3 starts a connection; at 3 or above a logged-in click does
             // nothing.
-            if (owner.getVpnManager().getState().getStatus() < 3) {
-                owner.onConnectRequested();
+            if (MainActivity.getVpnManager(owner).getStatusView().getStatus() < 3) {
+                MainActivity.runConnectOrPromptLogin(owner);
             }
         } else {
-            owner.onResetConnection();
+            MainActivity.runResetConnection(owner);
         }
     }
 }

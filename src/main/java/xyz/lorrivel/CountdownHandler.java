@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.freevpn.unlimited.proxy.R;
 
-import runtime.core.config.state.AppConfig;
+import tunnel.core.vpn.service.AppConfig;
 import home.main.screen.activity.MainActivity;
 
 import java.util.Date;
@@ -27,7 +27,7 @@ public class CountdownHandler extends Handler {
             case 10086:
                 // Elapsed time runs from the stored start time to the current time in
                 // milliseconds, which is passed as a string.
-                String timer_text = this.activity.getResources().getString(R.string.bk) + "\n" + AppUtils.formatDuration(Preferences.getInstance().getStartTime(), "" + new Date().getTime());
+                String timer_text = this.activity.getResources().getString(R.string.bk) + "\n" + AppUtils.formatDuration(Preferences.getInstance().getConnectTime(), "" + new Date().getTime());
                 MainActivity.getTimerText(this.activity).setVisibility(View.VISIBLE);
                 MainActivity.getTimerText(this.activity).setText(timer_text);
                 // Refresh the timer every second while it is shown
@@ -42,7 +42,7 @@ public class CountdownHandler extends Handler {
                 // another 10086 arrives.
                 return;
             case 10087:
-                MainActivity.getVpnManager(this.activity).getCurrent().update();
+                MainActivity.getVpnManager(this.activity).getStatusView().beginLoading();
                 return;
             default:
                 return;

@@ -11,7 +11,7 @@ public class LoadingViewHolder implements View.OnClickListener {
     private CircleLoadingView loadingView;
     private ClickListener listener;
 
-    public View createView() {
+    public View getView() {
         View view = View.inflate(AppContext.getContext(), R.layout.aw, null);
         loadingView = (CircleLoadingView) view.findViewById(R.id.gw);
         loadingView.setOnClickListener(this);
@@ -33,7 +33,7 @@ public class LoadingViewHolder implements View.OnClickListener {
         }
     }
 
-    public CircleLoadingView getLoadingView() {
+    public CircleLoadingView getStatusView() {
         return loadingView;
     }
 }

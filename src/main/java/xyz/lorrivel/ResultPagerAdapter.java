@@ -1,5 +1,6 @@
 package xyz.lorrivel;
 
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 

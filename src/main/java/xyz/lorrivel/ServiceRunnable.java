@@ -3,7 +3,7 @@ package xyz.lorrivel;
 import home.main.screen.activity.MainActivity;
 
 /**
- * Each run calls owner.onTryConnect.
+ * Each run calls MainActivity.runStartVpnConnection(owner).
  */
 public class ServiceRunnable implements Runnable {
     final MainActivity owner;
@@ -14,6 +14,6 @@ public class ServiceRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.onTryConnect();
+        MainActivity.runStartVpnConnection(owner);
     }
 }

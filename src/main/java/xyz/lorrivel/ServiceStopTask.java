@@ -3,7 +3,7 @@ package xyz.lorrivel;
 import home.main.screen.activity.MainActivity;
 
 /**
- * Forwards every stop notification to owner.onDisconnect.
+ * Forwards every stop notification to MainActivity.runDisconnectVpn(owner).
  */
 public class ServiceStopTask implements StopCallback {
     final MainActivity owner;
@@ -14,6 +14,6 @@ public class ServiceStopTask implements StopCallback {
 
     @Override
     public void onStop() {
-        owner.onDisconnect();
+        MainActivity.runDisconnectVpn(owner);
     }
 }

@@ -24,9 +24,9 @@ import com.freevpn.unlimited.proxy.R;
 
 import tunnel.core.vpn.service.AppConfig;
 
-import premium.PremiumActivity;
+import app.vpn.account.AccountActivity;
 
-import analytics.event.report.Analytics;
+import stats.core.tracking.Analytics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -37,9 +37,9 @@ import feedback.FeedbackActivity;
 
 import app.vpn.connect.ConnectActivity;
 
-import support.page.contact.SupportActivity;
+import help.faq.ui.FaqActivity;
 
-import account.profile.screen.ProfileActivity;
+import profile.ui.screen.ProfileActivity;
 
 import xyz.lorrivel.CountdownHandler;
 import xyz.lorrivel.ConnectionCheckTask;
@@ -58,13 +58,13 @@ import xyz.lorrivel.MenuPopup;
 import xyz.lorrivel.VpnNotifier;
 import xyz.lorrivel.Preferences;
 import xyz.lorrivel.ForegroundTracker;
-import xyz.lorrivel.AdUnitLoader;
+import xyz.lorrivel.MoPubLoader;
 import xyz.lorrivel.NetworkUtil;
 import xyz.lorrivel.AppUtils;
 import xyz.lorrivel.StatusListener;
 import xyz.lorrivel.LoadingViewHolder;
 import xyz.lorrivel.AdEventListener;
-import xyz.lorrivel.ImageLoader;
+import com.squareup.picasso.Picasso;
 import xyz.lorrivel.PermissionRequest;
 
 public class MainActivity extends BaseToolbarActivity implements View.OnClickListener, StatusListener, AdEventListener {
@@ -201,7 +201,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         showStatus(1);
         if (NetworkUtil.isConnected()) {
             connectRequestTime = System.currentTimeMillis();
-            vpnManager.getStatusView().startConnecting();
+            vpnManager.getStatusView().stopLoading();
         }
         AppConfig.connected = false;
         Intent intent = AppConfig.prepare(this);
@@ -348,7 +348,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         // attached.
         vpnManager = new LoadingViewHolder();
         pageViews.add(vpnManager.getView());
-        ResultPagerAdapter.setPages(resultAdapter, pageViews);
+        resultAdapter.setPages(pageViews);
         viewPager.setAdapter(resultAdapter);
         vpnManager.getStatusView().setStatusChangeListener(this);
         updateServerInfo();
@@ -367,13 +367,13 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
             if (profileRecord == null || TextUtils.isEmpty(profileRecord.getTitle())) {
                 flagImage.setImageResource(R.drawable.fj);
             } else {
-                ImageLoader.with(this).load(profileRecord.getTitle()).into(flagImage);
+                Picasso.with(this).load(profileRecord.getTitle()).into(flagImage);
             }
             serverNameView.setText(selectedServer);
             serverCountryView.setText(ServerManager.getInstance().getCountry(selectedServer));
         } else if (AppConfig.connected) {
             if (!TextUtils.isEmpty(Preferences.getInstance().getLastFlagUrl())) {
-                ImageLoader.with(this).load(Preferences.getInstance().getLastFlagUrl()).into(flagImage);
+                Picasso.with(this).load(Preferences.getInstance().getLastFlagUrl()).into(flagImage);
             }
             // The saved value is "name&country" as written in onDestroy; e.g. "A&B" gives A and B.
             // Without an '&', split[1] throws. A name that contains '&' shifts the fields.
@@ -474,7 +474,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
                             Analytics.logEventValue(StringConstants.EVENT_CONNECT_FAILURE, "1");
                         }
                         connectPending = false;
-                        vpnManager.getStatusView().showConnectFailed();
+                        vpnManager.getStatusView().finishLoading();
                         return;
                     }
                     // Marks a retry chain as running; resetConnection and the 1985 result path
@@ -518,7 +518,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
                 startVpnConnection();
             }
         } else if (resultCode == 2345) {
-            selectedServer = intent.getStringExtra(StringConstants.EXTRA_SERVER);
+            selectedServer = intent.getStringExtra(StringConstants.selectedProfileKey);
             if (AppConfig.connected) {
                 // While connected, only a different server reconnects; picking the same one leaves
                 // the tunnel alone.
@@ -549,7 +549,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
             pausedStatus = true;
             Preferences.getInstance().setExitWhileConnecting(true);
             AppConfig.connected = false;
-            vpnManager.getStatusView().stopConnecting();
+            vpnManager.getStatusView().reset();
         } else {
             Preferences.getInstance().setExitWhileConnecting(false);
         }
@@ -561,11 +561,11 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         switch (view.getId()) {
             case R.id.ic:
                 Analytics.logEvent(StringConstants.EVENT_CLICK_DRAWER);
-                if (drawerLayout.i(3)) {
-                    drawerLayout.r();
+                if (drawerLayout.isDrawerOpen(3)) {
+                    drawerLayout.closeDrawers();
                     return;
                 } else {
-                    drawerLayout.j(3);
+                    drawerLayout.openDrawer(3);
                     return;
                 }
             case R.id.ej:
@@ -586,12 +586,12 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
                     return;
                 } else {
                     externalLaunch = true;
-                    startActivity(new Intent(this, PremiumActivity.class));
+                    startActivity(new Intent(this, AccountActivity.class));
                     return;
                 }
             case R.id.ez:
                 Analytics.logEventValue(StringConstants.EVENT_CLICK_SHARE, "0");
-                AppUtils.openLink(this, getResources().getString(R.string.d3) + getApplicationContext().getPackageName());
+                AppUtils.shareText(this, getResources().getString(R.string.d3) + getApplicationContext().getPackageName());
                 return;
             case R.id.f0:
                 Analytics.logEvent(StringConstants.EVENT_CLICK_HELP);
@@ -608,7 +608,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
             case R.id.f2:
                 Analytics.logEvent(StringConstants.EVENT_CLICK_SUPPORT);
                 externalLaunch = true;
-                Intent intent2 = new Intent(this, SupportActivity.class);
+                Intent intent2 = new Intent(this, FaqActivity.class);
                 intent2.putExtra("sender", getClass().getSimpleName());
                 startActivity(intent2);
                 return;
@@ -627,7 +627,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
                 Analytics.logEventValue(StringConstants.EVENT_RATE_POPUP, "1");
                 Preferences.getInstance().setRated(true);
                 menuPopup.dismiss();
-                AppUtils.rateApp(this);
+                AppUtils.openStoreListing(this);
                 return;
             case R.id.gs:
                 menuPopup.dismiss();
@@ -639,7 +639,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
                     return;
                 } else {
                     externalLaunch = true;
-                    startActivity(new Intent(this, PremiumActivity.class));
+                    startActivity(new Intent(this, AccountActivity.class));
                     return;
                 }
             default:
@@ -661,7 +661,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         if (Preferences.getInstance().isLaunched()) {
             Preferences.getInstance().resetLaunched();
         } else {
-            AdUnitLoader.load(this, StringConstants.AD_KEY_LAUNCH, "YOUR_LAUNCH_AD_UNIT_ID", null);
+            MoPubLoader.loadInterstitial(this, StringConstants.AD_KEY_LAUNCH, "YOUR_LAUNCH_AD_UNIT_ID", null);
         }
     }
 
@@ -802,7 +802,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
             if (ConnectionState.currentServer != null) {
                 VpnNotifier.getInstance().update(ConnectionState.currentServer.getKey());
             }
-            AdUnitLoader.load(this, StringConstants.AD_KEY_CONNECTED, "YOUR_CONNECTED_AD_UNIT_ID", null);
+            MoPubLoader.loadInterstitial(this, StringConstants.AD_KEY_CONNECTED, "YOUR_CONNECTED_AD_UNIT_ID", null);
         }
     }
 }
