@@ -1866,7 +1866,7 @@ public class AccountRecord implements Struct {
     }
 
     @Override
-    public void readJson(JSONObject object) throws ProtocolException {
+    public void fromJson(JSONObject object) throws ProtocolException {
         // readJson assigns only the keys that are present and leaves all other fields as they
         // were. Like read, it merges into a used instance.
         clearDefaults();
@@ -1889,7 +1889,7 @@ public class AccountRecord implements Struct {
                     ArticleRecord entry = new ArticleRecord();
                     // optJSONObject(i) returns null for an element that is not a JSON object, and
                     // that null is passed on to ArticleRecord.readJson.
-                    entry.readJson(array.optJSONObject(i));
+                    entry.fromJson(array.optJSONObject(i));
                     entries.addElement(entry);
                 }
             }
@@ -2110,7 +2110,7 @@ public class AccountRecord implements Struct {
     }
 
     @Override
-    public void writeJson(JSONObject object) throws ProtocolException {
+    public void toJson(JSONObject object) throws ProtocolException {
         clearDefaults();
         try {
             // This writes into the caller's object. Existing keys with the same names are
@@ -2126,7 +2126,7 @@ public class AccountRecord implements Struct {
                 while (enumeration.hasMoreElements()) {
                     ArticleRecord entry = (ArticleRecord) enumeration.nextElement();
                     JSONObject entryObject = new JSONObject();
-                    entry.writeJson(entryObject);
+                    entry.toJson(entryObject);
                     array.put(entryObject);
                 }
                 object.put(ENTRIES.getDecodedValue(), array);

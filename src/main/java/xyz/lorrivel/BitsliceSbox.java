@@ -29,7 +29,7 @@ final class BitsliceSbox implements BlockTransform {
      * operands changes the output even though each line is a single operator.
      */
     @Override
-    public final void substitute(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
 
         // Worked example on four lanes: with t95 = 1100 and t91 = 1010 the XOR gives t91 = 0110.
         // With t121 = 0011 the next line clears the lanes set in t121 and leaves 0100. Throughout,

@@ -22,7 +22,7 @@ final class CipherRound implements BlockTransform {
 
     // Bitsliced round: mixes the shared state words in place; the arrays are not read here.
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Every step is a single AND, OR, XOR or AND-NOT of two words, with no shifts or
         // rotations. So bit k of each result depends only on bit k of its operands, and the round
         // runs as many independent lanes side by side as a word has bits. The steps cannot be

@@ -633,7 +633,7 @@ public class ContentRecord implements Struct {
 	}
 	
 	@Override
-	public void writeTo(Protocol protocol) throws ProtocolException {
+	public void write(Protocol protocol) throws ProtocolException {
 		
 		// reset() has an empty body, so this call changes no state before writing.
 		reset();
@@ -929,7 +929,7 @@ public class ContentRecord implements Struct {
 	}
 	
 	@Override
-	public void readFrom(Protocol protocol) throws ProtocolException {
+	public void read(Protocol protocol) throws ProtocolException {
 	
 		protocol.readStructBegin();
 		while(true) {
@@ -1448,7 +1448,7 @@ public class ContentRecord implements Struct {
 	}
 
 	@Override
-	public void readFromJson(JSONObject json) throws ProtocolException {
+	public void fromJson(JSONObject json) throws ProtocolException {
 		this.reset();
 		try {
 			if(json.has(titleTextField.getDecodedValue())) {
@@ -1687,7 +1687,7 @@ public class ContentRecord implements Struct {
 	}
 	
 	@Override
-	public void writeToJson(JSONObject json) throws ProtocolException {
+	public void toJson(JSONObject json) throws ProtocolException {
 	
 		this.reset();
 		try {

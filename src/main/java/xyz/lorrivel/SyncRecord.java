@@ -21,37 +21,37 @@ public class SyncRecord implements Struct {
      * readI32. The same descriptor's decoded name is the JSON key in toJson and fromJson, so
      * changing it renames both the wire field and the key.
      */
-    public static final LazyString NAME_FIELD = new LazyString("A27502C990F5CA3F7116B31AEE709FA1", (byte) 11, (short) 1, CipherHolder.getInstance());
-    public static final LazyString DESCRIPTION_FIELD = new LazyString("191CAAEB366B3B2A0940F0CF148E522A", (byte) 11, (short) 2, CipherHolder.getInstance());
-    public static final LazyString TYPE_FIELD = new LazyString("4D11EAE9965B125CF883F7B9D17B74A0", (byte) 11, (short) 3, CipherHolder.getInstance());
-    public static final LazyString COUNT_FIELD = new LazyString("1FC0CB8888E2B7754CB393555F8D97AA", (byte) 8, (short) 4, CipherHolder.getInstance());
-    public static final LazyString URL_FIELD = new LazyString("D89FF21D1D33E743C858C3C60BBAC37A", (byte) 11, (short) 5, CipherHolder.getInstance());
-    public static final LazyString CREATED_AT_FIELD = new LazyString("D7DD16B551CA96A6A6DDE0CD79E9D6A6", (byte) 10, (short) 6, CipherHolder.getInstance());
-    public static final LazyString UPDATED_AT_FIELD = new LazyString("65B9C3661CAF280860481CBA408F0438", (byte) 10, (short) 7, CipherHolder.getInstance());
-    public static final LazyString OWNER_FIELD = new LazyString("07CC782C5329A23439FAA2CEFDB7F3E3", (byte) 11, (short) 8, CipherHolder.getInstance());
-    public static final LazyString EMAIL_FIELD = new LazyString("20EF3B7EA8B6047576A9ABFF675D3416", (byte) 11, (short) 9, CipherHolder.getInstance());
-    public static final LazyString PHONE_FIELD = new LazyString("584906633918F08F7C4DB19081BE6AF3", (byte) 11, (short) 10, CipherHolder.getInstance());
-    public static final LazyString ADDRESS_FIELD = new LazyString("0D66F6EB2811F88EC258CC67BD632180", (byte) 11, (short) 11, CipherHolder.getInstance());
-    public static final LazyString LEVEL_FIELD = new LazyString("2285DC6B9F1613E2BD6F231431055564", (byte) 8, (short) 12, CipherHolder.getInstance());
-    public static final LazyString REGION_FIELD = new LazyString("1E9CF83F984BB8CD243EF9BD50B29497", (byte) 11, (short) 13, CipherHolder.getInstance());
-    public static final LazyString CODE_FIELD = new LazyString("0919139FEF5AE3B5DE0F14B39F7DD95C", (byte) 11, (short) 14, CipherHolder.getInstance());
-    public static final LazyString SIZE_FIELD = new LazyString("D7DBC6B553E36F98F0318FF20CDE6E1F", (byte) 8, (short) 15, CipherHolder.getInstance());
-    public static final LazyString PATH_FIELD = new LazyString("9AC80F8D3AE723A2CBF2358FDFBA0536", (byte) 11, (short) 16, CipherHolder.getInstance());
-    public static final LazyString LABEL_FIELD = new LazyString("1E38DFBF7DE97C966ECC85DFE24CA2E7", (byte) 11, (short) 17, CipherHolder.getInstance());
-    public static final LazyString CONTENT_FIELD = new LazyString("F85C4C29CD778D94A2D6E19E71447E55C14E0576D8FFA978972DA9705679CB67", (byte) 11, (short) 18, CipherHolder.getInstance());
-    public static final LazyString HASH_FIELD = new LazyString("3005499021E0B9BD6C79EBE90058FB51", (byte) 11, (short) 19, CipherHolder.getInstance());
-    public static final LazyString VERSION_FIELD = new LazyString("F3538D26D0FD6A3CD9B6A7A61F5731C1", (byte) 8, (short) 20, CipherHolder.getInstance());
-    public static final LazyString COMMENT_FIELD = new LazyString("AF0CA211C05E9B0415165C99AE9B9C2A", (byte) 11, (short) 21, CipherHolder.getInstance());
-    public static final LazyString EXTRA_FIELD = new LazyString("9B07BEB2083887ED21B24BA307593E3A", (byte) 11, (short) 22, CipherHolder.getInstance());
-    public static final LazyString START_TIME_FIELD = new LazyString("98B064E9BF3656221220A7FFF45AB0F2", (byte) 10, (short) 23, CipherHolder.getInstance());
-    public static final LazyString END_TIME_FIELD = new LazyString("8BA6235A06C3D7280AA0984C4AE7851B", (byte) 10, (short) 24, CipherHolder.getInstance());
-    public static final LazyString LAST_SEEN_FIELD = new LazyString("BB29EF6F209B3D92E14841C2DD4AB8C4", (byte) 10, (short) 25, CipherHolder.getInstance());
-    public static final LazyString EXPIRY_FIELD = new LazyString("86C8C4E9DA7451FFDB4FD06310A69A4B", (byte) 10, (short) 26, CipherHolder.getInstance());
-    public static final LazyString DEADLINE_FIELD = new LazyString("C0F91337033F61DEFBA637AD4C3E61DD", (byte) 10, (short) 27, CipherHolder.getInstance());
-    public static final LazyString RANK_FIELD = new LazyString("F5836CE46F0CAE387CEFD4A2FAFBAE85", (byte) 8, (short) 28, CipherHolder.getInstance());
-    public static final LazyString TITLE_FIELD = new LazyString("0AB1DB4B8DC51D22EF05D36D1A62557F", (byte) 11, (short) 29, CipherHolder.getInstance());
-    public static final LazyString WEIGHT_FIELD = new LazyString("1DC21C3460853AB1B6DB06AC91F1BA0C", (byte) 8, (short) 30, CipherHolder.getInstance());
-    public static final LazyString SCORE_FIELD = new LazyString("952998A497BC027F37900429DFF51255", (byte) 8, (short) 31, CipherHolder.getInstance());
+    public static final LazyString NAME_FIELD = new LazyString("A27502C990F5CA3F7116B31AEE709FA1", (byte) 11, (short) 1, CryptoHolder.getInstance());
+    public static final LazyString DESCRIPTION_FIELD = new LazyString("191CAAEB366B3B2A0940F0CF148E522A", (byte) 11, (short) 2, CryptoHolder.getInstance());
+    public static final LazyString TYPE_FIELD = new LazyString("4D11EAE9965B125CF883F7B9D17B74A0", (byte) 11, (short) 3, CryptoHolder.getInstance());
+    public static final LazyString COUNT_FIELD = new LazyString("1FC0CB8888E2B7754CB393555F8D97AA", (byte) 8, (short) 4, CryptoHolder.getInstance());
+    public static final LazyString URL_FIELD = new LazyString("D89FF21D1D33E743C858C3C60BBAC37A", (byte) 11, (short) 5, CryptoHolder.getInstance());
+    public static final LazyString CREATED_AT_FIELD = new LazyString("D7DD16B551CA96A6A6DDE0CD79E9D6A6", (byte) 10, (short) 6, CryptoHolder.getInstance());
+    public static final LazyString UPDATED_AT_FIELD = new LazyString("65B9C3661CAF280860481CBA408F0438", (byte) 10, (short) 7, CryptoHolder.getInstance());
+    public static final LazyString OWNER_FIELD = new LazyString("07CC782C5329A23439FAA2CEFDB7F3E3", (byte) 11, (short) 8, CryptoHolder.getInstance());
+    public static final LazyString EMAIL_FIELD = new LazyString("20EF3B7EA8B6047576A9ABFF675D3416", (byte) 11, (short) 9, CryptoHolder.getInstance());
+    public static final LazyString PHONE_FIELD = new LazyString("584906633918F08F7C4DB19081BE6AF3", (byte) 11, (short) 10, CryptoHolder.getInstance());
+    public static final LazyString ADDRESS_FIELD = new LazyString("0D66F6EB2811F88EC258CC67BD632180", (byte) 11, (short) 11, CryptoHolder.getInstance());
+    public static final LazyString LEVEL_FIELD = new LazyString("2285DC6B9F1613E2BD6F231431055564", (byte) 8, (short) 12, CryptoHolder.getInstance());
+    public static final LazyString REGION_FIELD = new LazyString("1E9CF83F984BB8CD243EF9BD50B29497", (byte) 11, (short) 13, CryptoHolder.getInstance());
+    public static final LazyString CODE_FIELD = new LazyString("0919139FEF5AE3B5DE0F14B39F7DD95C", (byte) 11, (short) 14, CryptoHolder.getInstance());
+    public static final LazyString SIZE_FIELD = new LazyString("D7DBC6B553E36F98F0318FF20CDE6E1F", (byte) 8, (short) 15, CryptoHolder.getInstance());
+    public static final LazyString PATH_FIELD = new LazyString("9AC80F8D3AE723A2CBF2358FDFBA0536", (byte) 11, (short) 16, CryptoHolder.getInstance());
+    public static final LazyString LABEL_FIELD = new LazyString("1E38DFBF7DE97C966ECC85DFE24CA2E7", (byte) 11, (short) 17, CryptoHolder.getInstance());
+    public static final LazyString CONTENT_FIELD = new LazyString("F85C4C29CD778D94A2D6E19E71447E55C14E0576D8FFA978972DA9705679CB67", (byte) 11, (short) 18, CryptoHolder.getInstance());
+    public static final LazyString HASH_FIELD = new LazyString("3005499021E0B9BD6C79EBE90058FB51", (byte) 11, (short) 19, CryptoHolder.getInstance());
+    public static final LazyString VERSION_FIELD = new LazyString("F3538D26D0FD6A3CD9B6A7A61F5731C1", (byte) 8, (short) 20, CryptoHolder.getInstance());
+    public static final LazyString COMMENT_FIELD = new LazyString("AF0CA211C05E9B0415165C99AE9B9C2A", (byte) 11, (short) 21, CryptoHolder.getInstance());
+    public static final LazyString EXTRA_FIELD = new LazyString("9B07BEB2083887ED21B24BA307593E3A", (byte) 11, (short) 22, CryptoHolder.getInstance());
+    public static final LazyString START_TIME_FIELD = new LazyString("98B064E9BF3656221220A7FFF45AB0F2", (byte) 10, (short) 23, CryptoHolder.getInstance());
+    public static final LazyString END_TIME_FIELD = new LazyString("8BA6235A06C3D7280AA0984C4AE7851B", (byte) 10, (short) 24, CryptoHolder.getInstance());
+    public static final LazyString LAST_SEEN_FIELD = new LazyString("BB29EF6F209B3D92E14841C2DD4AB8C4", (byte) 10, (short) 25, CryptoHolder.getInstance());
+    public static final LazyString EXPIRY_FIELD = new LazyString("86C8C4E9DA7451FFDB4FD06310A69A4B", (byte) 10, (short) 26, CryptoHolder.getInstance());
+    public static final LazyString DEADLINE_FIELD = new LazyString("C0F91337033F61DEFBA637AD4C3E61DD", (byte) 10, (short) 27, CryptoHolder.getInstance());
+    public static final LazyString RANK_FIELD = new LazyString("F5836CE46F0CAE387CEFD4A2FAFBAE85", (byte) 8, (short) 28, CryptoHolder.getInstance());
+    public static final LazyString TITLE_FIELD = new LazyString("0AB1DB4B8DC51D22EF05D36D1A62557F", (byte) 11, (short) 29, CryptoHolder.getInstance());
+    public static final LazyString WEIGHT_FIELD = new LazyString("1DC21C3460853AB1B6DB06AC91F1BA0C", (byte) 8, (short) 30, CryptoHolder.getInstance());
+    public static final LazyString SCORE_FIELD = new LazyString("952998A497BC027F37900429DFF51255", (byte) 8, (short) 31, CryptoHolder.getInstance());
 
     /**
      * One flag per int or long field, in declaration order: count 0, createdAt 1, updatedAt 2,

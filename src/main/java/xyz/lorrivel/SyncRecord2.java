@@ -12,7 +12,7 @@ public class SyncRecord2 implements Struct {
 	// field type codes: 8 = int, 10 = long, 11 = string
 	public static final LazyString TITLE_DESC = 
 			new LazyString("A859D348727DC8420105887134DAA2CF", 
-					(byte)11, (short)1,  CipherHolder2.getInstance()); 
+					(byte)11, (short)1,  CryptoHolder.getInstance()); 
 	/**
 	 * Each descriptor pairs an encoded name with a type code and a field order. The order must
 	 * match a case label in readFrom and the type must match the check there, or incoming values
@@ -20,100 +20,100 @@ public class SyncRecord2 implements Struct {
 	 */
 	public static final LazyString PRIORITY_DESC = 
 			new LazyString("1AC7DF24347EFDF6A468FC57A30F0762", 
-					(byte)8, (short)2,  CipherHolder2.getInstance()); 
+					(byte)8, (short)2,  CryptoHolder.getInstance()); 
 	public static final LazyString AUTHOR_DESC = 
 			new LazyString("6C434F4FC0BFBB6ACDBF1E1C2B84D1A7", 
-					(byte)11, (short)3,  CipherHolder2.getInstance()); 
+					(byte)11, (short)3,  CryptoHolder.getInstance()); 
 	public static final LazyString DESCRIPTION_DESC = 
 			new LazyString("7DC5D7A4E583EF012F56C69CA61D69BD", 
-					(byte)11, (short)4,  CipherHolder2.getInstance()); 
+					(byte)11, (short)4,  CryptoHolder.getInstance()); 
 	public static final LazyString CREATED_AT_DESC = 
 			new LazyString("284B03889DD6456DB92A22856685A695", 
-					(byte)10, (short)5,  CipherHolder2.getInstance()); 
+					(byte)10, (short)5,  CryptoHolder.getInstance()); 
 	public static final LazyString UPDATED_AT_DESC = 
 			new LazyString("AA2E7E2B85E4914A2CA447A6E60DDD9E", 
-					(byte)10, (short)6,  CipherHolder2.getInstance()); 
+					(byte)10, (short)6,  CryptoHolder.getInstance()); 
 	public static final LazyString URL_DESC = 
 			new LazyString("5DAF482D664E82928D008E9027E7BF3D", 
-					(byte)11, (short)7,  CipherHolder2.getInstance()); 
+					(byte)11, (short)7,  CryptoHolder.getInstance()); 
 	public static final LazyString IMAGE_URL_DESC = 
 			new LazyString("556DA1746B313AABD1584B3DE16E6B7D", 
-					(byte)11, (short)8,  CipherHolder2.getInstance()); 
+					(byte)11, (short)8,  CryptoHolder.getInstance()); 
 	public static final LazyString ICON_URL_DESC = 
 			new LazyString("B930C1D42AEC7D8D58C69A23B7D7D093EDA96A90C10BE194A0BDC4F0AFD8700B", 
-					(byte)11, (short)9,  CipherHolder2.getInstance()); 
+					(byte)11, (short)9,  CryptoHolder.getInstance()); 
 	public static final LazyString CATEGORY_DESC = 
 			new LazyString("9DB8390BEAD02538E457D24230A8F4F0", 
-					(byte)11, (short)10,  CipherHolder2.getInstance()); 
+					(byte)11, (short)10,  CryptoHolder.getInstance()); 
 	public static final LazyString SIZE_DESC = 
 			new LazyString("981ECBCE36C940C3E92B86C06C23E0A3", 
-					(byte)10, (short)11,  CipherHolder2.getInstance()); 
+					(byte)10, (short)11,  CryptoHolder.getInstance()); 
 	public static final LazyString SESSION_ID_DESC = 
 			new LazyString("8B683BB3CAF44161E8C699BFC80D5F32", 
-					(byte)11, (short)12,  CipherHolder2.getInstance()); 
+					(byte)11, (short)12,  CryptoHolder.getInstance()); 
 	public static final LazyString EXPIRES_AT_DESC = 
 			new LazyString("0B3450B735D7E4376320A9A66D62A4EE", 
-					(byte)10, (short)13,  CipherHolder2.getInstance()); 
+					(byte)10, (short)13,  CryptoHolder.getInstance()); 
 	public static final LazyString LAST_SEEN_DESC = 
 			new LazyString("36AC577F03CF336072E205F6384E0DF3", 
-					(byte)10, (short)14,  CipherHolder2.getInstance()); 
+					(byte)10, (short)14,  CryptoHolder.getInstance()); 
 	public static final LazyString LAST_MODIFIED_DESC = 
 			new LazyString("009A2120349102F47478BB2765F7714B", 
-					(byte)10, (short)15,  CipherHolder2.getInstance()); 
+					(byte)10, (short)15,  CryptoHolder.getInstance()); 
 	public static final LazyString ETAG_DESC = 
 			new LazyString("9A66A9888465A696F96316EE5982896D", 
-					(byte)11, (short)16,  CipherHolder2.getInstance()); 
+					(byte)11, (short)16,  CryptoHolder.getInstance()); 
 	public static final LazyString MIME_TYPE_DESC = 
 			new LazyString("7B868288580073728E3F0233F29EF894", 
-					(byte)11, (short)17,  CipherHolder2.getInstance()); 
+					(byte)11, (short)17,  CryptoHolder.getInstance()); 
 	public static final LazyString VERSION_DESC = 
 			new LazyString("F26EE94377966CF87C2216D549B5EB17", 
-					(byte)8, (short)18,  CipherHolder2.getInstance()); 
+					(byte)8, (short)18,  CryptoHolder.getInstance()); 
 	public static final LazyString HOST_DESC = 
 			new LazyString("8BB96A4B08A799184F4C68085272F2AB", 
-					(byte)11, (short)19,  CipherHolder2.getInstance()); 
+					(byte)11, (short)19,  CryptoHolder.getInstance()); 
 	public static final LazyString PATH_DESC = 
 			new LazyString("0D4E59AB5EE8F032649A25C5B0958065", 
-					(byte)11, (short)20,  CipherHolder2.getInstance()); 
+					(byte)11, (short)20,  CryptoHolder.getInstance()); 
 	public static final LazyString PORT_DESC = 
 			new LazyString("745CB99EB893123EF4BED07BF82F47AD", 
-					(byte)8, (short)21,  CipherHolder2.getInstance()); 
+					(byte)8, (short)21,  CryptoHolder.getInstance()); 
 	public static final LazyString REGION_DESC = 
 			new LazyString("3017BA0AC5DEF22048BF125FEFF05D0C", 
-					(byte)11, (short)22,  CipherHolder2.getInstance()); 
+					(byte)11, (short)22,  CryptoHolder.getInstance()); 
 	public static final LazyString RANK_DESC = 
 			new LazyString("CE3143B6E8D4D3DD95FD642C44964427", 
-					(byte)8, (short)23,  CipherHolder2.getInstance()); 
+					(byte)8, (short)23,  CryptoHolder.getInstance()); 
 	public static final LazyString EMAIL_DESC = 
 			new LazyString("7002E2BCD81E7D09EFFE62D16FA0021D", 
-					(byte)11, (short)24,  CipherHolder2.getInstance()); 
+					(byte)11, (short)24,  CryptoHolder.getInstance()); 
 	public static final LazyString PHONE_DESC = 
 			new LazyString("D5D14530DC3C54C96624007E059BB126B49B0CFC94AD3902D67B3655CF74AFF2", 
-					(byte)11, (short)25,  CipherHolder2.getInstance()); 
+					(byte)11, (short)25,  CryptoHolder.getInstance()); 
 	public static final LazyString AGE_DESC = 
 			new LazyString("70A2AB0E70003176E1F7B30C9FAB89DD", 
-					(byte)8, (short)26,  CipherHolder2.getInstance()); 
+					(byte)8, (short)26,  CryptoHolder.getInstance()); 
 	public static final LazyString NICKNAME_DESC = 
 			new LazyString("709D04F839B047FE08318F9F71FF69E0", 
-					(byte)11, (short)27,  CipherHolder2.getInstance()); 
+					(byte)11, (short)27,  CryptoHolder.getInstance()); 
 	public static final LazyString SCORE_DESC = 
 			new LazyString("0B46FA2635F53FAEDF02AD233EFFD4C7", 
-					(byte)10, (short)28,  CipherHolder2.getInstance()); 
+					(byte)10, (short)28,  CryptoHolder.getInstance()); 
 	public static final LazyString LOCALE_DESC = 
 			new LazyString("549B64937CE56BD59C464B89635C6298", 
-					(byte)11, (short)29,  CipherHolder2.getInstance()); 
+					(byte)11, (short)29,  CryptoHolder.getInstance()); 
 	public static final LazyString COUNT_DESC = 
 			new LazyString("90640ABDFE5AD8C7A62D516ED66515FA", 
-					(byte)8, (short)30,  CipherHolder2.getInstance()); 
+					(byte)8, (short)30,  CryptoHolder.getInstance()); 
 	public static final LazyString NOTE_DESC = 
 			new LazyString("0CA0F4D967695A6DB3C8B4AE06EDED61", 
-					(byte)11, (short)31,  CipherHolder2.getInstance()); 
+					(byte)11, (short)31,  CryptoHolder.getInstance()); 
 	public static final LazyString STATUS_DESC = 
 			new LazyString("2A0168F9322F292662C5E63A80D09C4C", 
-					(byte)8, (short)32,  CipherHolder2.getInstance()); 
+					(byte)8, (short)32,  CryptoHolder.getInstance()); 
 	public static final LazyString COMMENT_DESC = 
 			new LazyString("CC1C6D7F75E60DB4AB9B4D23D6E075A0", 
-					(byte)11, (short)33,  CipherHolder2.getInstance()); 
+					(byte)11, (short)33,  CryptoHolder.getInstance()); 
 	// one flag per numeric field, recording that it was assigned
 	private boolean[] presenceBits = new boolean[14];
 	private long updatedAt;
@@ -625,7 +625,7 @@ public class SyncRecord2 implements Struct {
 	 * field absent from the input keeps its earlier value.
 	 */
 	@Override
-	public void readFrom(Protocol proto) 
+	public void read(Protocol proto) 
 			throws ProtocolException {
 		proto.readStructBegin();
 		while(true) {
@@ -644,7 +644,7 @@ public class SyncRecord2 implements Struct {
 				}
 				break;
 			case 2 : if (field.type== 8) {
-					setPriority( proto.readInt());
+					setPriority( proto.readI32());
 				} else {
 					ProtocolUtil.skip(proto, field.type);
 				}
@@ -662,13 +662,13 @@ public class SyncRecord2 implements Struct {
 				}
 				break;
 			case 5 : if (field.type== 10) {
-					setCreatedAt( proto.readLong());
+					setCreatedAt( proto.readI64());
 				} else {
 					ProtocolUtil.skip(proto, field.type);
 				}
 				break;
 			case 6 : if (field.type== 10) {
-					setUpdatedAt( proto.readLong());
+					setUpdatedAt( proto.readI64());
 				} else {
 					ProtocolUtil.skip(proto, field.type);
 				}
@@ -698,7 +698,7 @@ public class SyncRecord2 implements Struct {
 				}
 				break;
 			case 11 : if (field.type== 10) {
-					setSize( proto.readLong());
+					setSize( proto.readI64());
 				} else {
 					ProtocolUtil.skip(proto, field.type);
 				}
@@ -710,19 +710,19 @@ public class SyncRecord2 implements Struct {
 				}
 				break;
 			case 13 : if (field.type== 10) {
-					setExpiresAt( proto.readLong());
+					setExpiresAt( proto.readI64());
 				} else {
 					ProtocolUtil.skip(proto, field.type);
 				}
 				break;
 			case 14 : if (field.type== 10) {
-					setLastSeen( proto.readLong());
+					setLastSeen( proto.readI64());
 				} else {
 					ProtocolUtil.skip(proto, field.type);
 				}
 				break;
 			case 15 : if (field.type== 10) {
-					setLastModified( proto.readLong());
+					setLastModified( proto.readI64());
 				} else {
 					ProtocolUtil.skip(proto, field.type);
 				}
@@ -740,7 +740,7 @@ public class SyncRecord2 implements Struct {
 				}
 				break;
 			case 18 : if (field.type== 8) {
-					setVersion( proto.readInt());
+					setVersion( proto.readI32());
 				} else {
 					ProtocolUtil.skip(proto, field.type);
 				}
@@ -758,7 +758,7 @@ public class SyncRecord2 implements Struct {
 				}
 				break;
 			case 21 : if (field.type== 8) {
-					setPort( proto.readInt());
+					setPort( proto.readI32());
 				} else {
 					ProtocolUtil.skip(proto, field.type);
 				}
@@ -770,7 +770,7 @@ public class SyncRecord2 implements Struct {
 				}
 				break;
 			case 23 : if (field.type== 8) {
-					setRank( proto.readInt());
+					setRank( proto.readI32());
 				} else {
 					ProtocolUtil.skip(proto, field.type);
 				}
@@ -791,7 +791,7 @@ public class SyncRecord2 implements Struct {
 				}
 				break;
 			case 26 : if (field.type== 8) {
-					setAge( proto.readInt());
+					setAge( proto.readI32());
 				} else {
 					ProtocolUtil.skip(proto, field.type);
 				}
@@ -803,7 +803,7 @@ public class SyncRecord2 implements Struct {
 				}
 				break;
 			case 28 : if (field.type== 10) {
-					setScore( proto.readLong());
+					setScore( proto.readI64());
 				} else {
 					ProtocolUtil.skip(proto, field.type);
 				}
@@ -815,7 +815,7 @@ public class SyncRecord2 implements Struct {
 				}
 				break;
 			case 30 : if (field.type== 8) {
-					setCount( proto.readInt());
+					setCount( proto.readI32());
 				} else {
 					ProtocolUtil.skip(proto, field.type);
 				}
@@ -827,7 +827,7 @@ public class SyncRecord2 implements Struct {
 				}
 				break;
 			case 32 : if (field.type== 8) {
-					setStatus( proto.readInt());
+					setStatus( proto.readI32());
 				} else {
 					ProtocolUtil.skip(proto, field.type);
 				}
@@ -857,7 +857,7 @@ public class SyncRecord2 implements Struct {
 	 * numeric field is always written, so one that was never set goes out as 0.
 	 */
 	@Override	
-	public void writeTo(Protocol proto) 
+	public void write(Protocol proto) 
 			throws ProtocolException {
 		// initDefaults runs before anything is written, so any defaults it supplies are included
 		// in the output.
@@ -869,7 +869,7 @@ public class SyncRecord2 implements Struct {
 			proto.writeFieldEnd();
 		} //end if
 		proto.writeFieldBegin(PRIORITY_DESC);
-		proto.writeInt(this.priority);
+		proto.writeI32(this.priority);
 		proto.writeFieldEnd();
 		if (hasAuthor()) { 
 			proto.writeFieldBegin(AUTHOR_DESC);
@@ -882,10 +882,10 @@ public class SyncRecord2 implements Struct {
 			proto.writeFieldEnd();
 		} //end if
 		proto.writeFieldBegin(CREATED_AT_DESC);
-		proto.writeLong(this.createdAt);
+		proto.writeI64(this.createdAt);
 		proto.writeFieldEnd();
 		proto.writeFieldBegin(UPDATED_AT_DESC);
-		proto.writeLong(this.updatedAt);
+		proto.writeI64(this.updatedAt);
 		proto.writeFieldEnd();
 		if (hasUrl()) { 
 			proto.writeFieldBegin(URL_DESC);
@@ -908,7 +908,7 @@ public class SyncRecord2 implements Struct {
 			proto.writeFieldEnd();
 		} //end if
 		proto.writeFieldBegin(SIZE_DESC);
-		proto.writeLong(this.size);
+		proto.writeI64(this.size);
 		proto.writeFieldEnd();
 		if (hasSessionId()) { 
 			proto.writeFieldBegin(SESSION_ID_DESC);
@@ -916,13 +916,13 @@ public class SyncRecord2 implements Struct {
 			proto.writeFieldEnd();
 		} //end if
 		proto.writeFieldBegin(EXPIRES_AT_DESC);
-		proto.writeLong(this.expiresAt);
+		proto.writeI64(this.expiresAt);
 		proto.writeFieldEnd();
 		proto.writeFieldBegin(LAST_SEEN_DESC);
-		proto.writeLong(this.lastSeen);
+		proto.writeI64(this.lastSeen);
 		proto.writeFieldEnd();
 		proto.writeFieldBegin(LAST_MODIFIED_DESC);
-		proto.writeLong(this.lastModified);
+		proto.writeI64(this.lastModified);
 		proto.writeFieldEnd();
 		if (hasEtag()) { 
 			proto.writeFieldBegin(ETAG_DESC);
@@ -935,7 +935,7 @@ public class SyncRecord2 implements Struct {
 			proto.writeFieldEnd();
 		} //end if
 		proto.writeFieldBegin(VERSION_DESC);
-		proto.writeInt(this.version);
+		proto.writeI32(this.version);
 		proto.writeFieldEnd();
 		if (hasHost()) { 
 			proto.writeFieldBegin(HOST_DESC);
@@ -948,7 +948,7 @@ public class SyncRecord2 implements Struct {
 			proto.writeFieldEnd();
 		} //end if
 		proto.writeFieldBegin(PORT_DESC);
-		proto.writeInt(this.port);
+		proto.writeI32(this.port);
 		proto.writeFieldEnd();
 		if (hasRegion()) { 
 			proto.writeFieldBegin(REGION_DESC);
@@ -956,7 +956,7 @@ public class SyncRecord2 implements Struct {
 			proto.writeFieldEnd();
 		} //end if
 		proto.writeFieldBegin(RANK_DESC);
-		proto.writeInt(this.rank);
+		proto.writeI32(this.rank);
 		proto.writeFieldEnd();
 		if (hasEmail()) { 
 			proto.writeFieldBegin(EMAIL_DESC);
@@ -969,7 +969,7 @@ public class SyncRecord2 implements Struct {
 			proto.writeFieldEnd();
 		} //end if
 		proto.writeFieldBegin(AGE_DESC);
-		proto.writeInt(this.age);
+		proto.writeI32(this.age);
 		proto.writeFieldEnd();
 		if (hasNickname()) { 
 			proto.writeFieldBegin(NICKNAME_DESC);
@@ -977,7 +977,7 @@ public class SyncRecord2 implements Struct {
 			proto.writeFieldEnd();
 		} //end if
 		proto.writeFieldBegin(SCORE_DESC);
-		proto.writeLong(this.score);
+		proto.writeI64(this.score);
 		proto.writeFieldEnd();
 		if (hasLocale()) { 
 			proto.writeFieldBegin(LOCALE_DESC);
@@ -985,7 +985,7 @@ public class SyncRecord2 implements Struct {
 			proto.writeFieldEnd();
 		} //end if
 		proto.writeFieldBegin(COUNT_DESC);
-		proto.writeInt(this.count);
+		proto.writeI32(this.count);
 		proto.writeFieldEnd();
 		if (hasNote()) { 
 			proto.writeFieldBegin(NOTE_DESC);
@@ -993,7 +993,7 @@ public class SyncRecord2 implements Struct {
 			proto.writeFieldEnd();
 		} //end if
 		proto.writeFieldBegin(STATUS_DESC);
-		proto.writeInt(this.status);
+		proto.writeI32(this.status);
 		proto.writeFieldEnd();
 		if (hasComment()) { 
 			proto.writeFieldBegin(COMMENT_DESC);
@@ -1016,7 +1016,7 @@ public class SyncRecord2 implements Struct {
 	 * absent ones leave the current values as they are.
 	 */
 	@Override
-	public void readJson(JSONObject json) throws ProtocolException {
+	public void fromJson(JSONObject json) throws ProtocolException {
 		try {
 			//init default values first
 			initDefaults();
@@ -1155,7 +1155,7 @@ public class SyncRecord2 implements Struct {
 	 * numeric fields always are.
 	 */
 	@Override
-	public void writeJson(JSONObject jsonObj) throws ProtocolException {
+	public void toJson(JSONObject jsonObj) throws ProtocolException {
 		//init default values first
 		initDefaults();
 		try {
