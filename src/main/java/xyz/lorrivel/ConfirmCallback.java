@@ -1,6 +1,6 @@
 package xyz.lorrivel;
 
-import app.vpn.config.AppConfig;
+import tunnel.core.vpn.service.AppConfig;
 
 class ConfirmCallback implements ConfirmListener {
     final ShowDialogClickListener outer;
@@ -12,7 +12,7 @@ class ConfirmCallback implements ConfirmListener {
     @Override
     public void onConfirm() {
         // Cleared before startLoading, so that call runs logged out.
-        AppConfig.loggedIn = false;
+        AppConfig.connected = false;
         outer.owner.startLoading();
     }
 }

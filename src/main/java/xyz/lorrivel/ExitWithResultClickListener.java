@@ -22,7 +22,7 @@ public class ExitWithResultClickListener implements View.OnClickListener {
         // Same result code 2345 and extra key as choosing a profile in ItemSelectCallback, but
         // with the R.string.d7 label.
         owner.setResult(2345, intent);
-        ConnectionState.current = null;
+        ConnectionState.currentServer = null;
         owner.finish();
     }
 }

@@ -1,5 +1,6 @@
 package xyz.lorrivel;
 
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.widget.RelativeLayout;
 

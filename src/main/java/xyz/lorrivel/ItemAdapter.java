@@ -1,5 +1,8 @@
 package xyz.lorrivel;
 
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView.Adapter;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +13,7 @@ import java.util.ArrayList;
 import app.vpn.connect.ConnectActivity;
 
 import com.freevpn.unlimited.proxy.R;
+import com.squareup.picasso.Picasso;
 
 /**
  * Rows are a header, one row per ProfileRecord, then a footer; row pos shows items[pos - 1].
@@ -43,13 +47,13 @@ public class ItemAdapter extends Adapter<ViewHolder> {
         // R.color.mr.
         if (count < 119) {
             holder.speedIcon.setImageResource(R.drawable.g9);
-            holder.speedText.setTextColor(ResourceColors.getColor(this.owner, R.color.mq));
+            holder.speedText.setTextColor(ContextCompat.getColor(this.owner, R.color.mq));
         } else if (count < 359) {
             holder.speedIcon.setImageResource(R.drawable.g_);
-            holder.speedText.setTextColor(ResourceColors.getColor(this.owner, R.color.mr));
+            holder.speedText.setTextColor(ContextCompat.getColor(this.owner, R.color.mr));
         } else {
             holder.speedIcon.setImageResource(R.drawable.ga);
-            holder.speedText.setTextColor(ResourceColors.getColor(this.owner, R.color.ms));
+            holder.speedText.setTextColor(ContextCompat.getColor(this.owner, R.color.ms));
         }
     }
 
@@ -92,7 +96,7 @@ public class ItemAdapter extends Adapter<ViewHolder> {
             ProfileRecord profile = this.items.get(pos - 1);
             String title = profile.getTitle();
             if (!TextUtils.isEmpty(title)) {
-                ImageLoader.with(owner).load(title).into(itemHolder.iconView);
+                Picasso.with(owner).load(title).into(itemHolder.iconView);
             }
             itemHolder.titleView.setText(profile.getLabel());
             // bindSpeedRow may hide the row again when the count is 0.

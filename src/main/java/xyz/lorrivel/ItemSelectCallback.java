@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.vpn.account.AccountActivity;
 
-import app.vpn.analytics.Analytics;
+import stats.core.tracking.Analytics;
 
 import app.vpn.widget.RippleView;
 
@@ -25,7 +25,7 @@ class ItemSelectCallback implements RippleCompleteListener {
         // A locked profile for a logged-out user opens the login prompt when there is no token, or
         // AccountActivity when there is one; the screen stays open and no result is set.
         if (!Preferences.getInstance().isLoggedIn() && item.getCode().equals(StringConstants.lockedProfileCode)) {
-            if (TextUtils.isEmpty(Preferences.getInstance().getToken())) {
+            if (TextUtils.isEmpty(Preferences.getInstance().getAccountId())) {
                 new LoginPromptDialog().show(adapter.owner.getFragmentManager(), StringConstants.loginDialogTag);
             } else {
                 adapter.owner.startActivity(new Intent(adapter.owner, AccountActivity.class));
@@ -36,7 +36,7 @@ class ItemSelectCallback implements RippleCompleteListener {
             Intent intent = new Intent();
             intent.putExtra(StringConstants.selectedProfileKey, item.getLabel());
             adapter.owner.setResult(2345, intent);
-            ConnectionState.current = null;
+            ConnectionState.currentServer = null;
             adapter.owner.finish();
         }
     }

@@ -1,6 +1,7 @@
 package xyz.lorrivel;
 
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView.OnScrollListener;
 
 import app.vpn.connect.ConnectActivity;
 

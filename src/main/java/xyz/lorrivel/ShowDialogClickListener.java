@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.vpn.connect.ConnectActivity;
 
-import app.vpn.config.AppConfig;
+import tunnel.core.vpn.service.AppConfig;
 
 public class ShowDialogClickListener implements View.OnClickListener {
     final ConnectActivity owner;
@@ -17,7 +17,7 @@ public class ShowDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Logged-in users must confirm in a dialog, which logs them out first; others start
         // loading directly.
-        if (AppConfig.loggedIn) {
+        if (AppConfig.connected) {
             ConfirmDialog dialog = new ConfirmDialog();
             dialog.setCallback(new ConfirmCallback(this));
             dialog.show(owner.getFragmentManager(), StringConstants.confirmDialogTag);

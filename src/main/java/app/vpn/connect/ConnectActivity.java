@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.freevpn.unlimited.proxy.R;
 
-import tracking.event.core.Analytics;
+import stats.core.tracking.Analytics;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ import xyz.lorrivel.Preferences;
 import xyz.lorrivel.PingUtil;
 import xyz.lorrivel.AppUtils;
 import xyz.lorrivel.ProgressDrawable;
-import xyz.lorrivel.ResourceColors;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Screen listing the server profiles, with a loading overlay and spinner shown while the list is
@@ -64,7 +64,7 @@ public class ConnectActivity
     backButton.setOnClickListener(new FinishClickListener(this));
     connectButton.setOnClickListener(new ShowDialogClickListener(this));
     actionLayout.setOnClickListener(new ExitWithResultClickListener(this));
-    recyclerView.L(new RecyclerScrollListener(this));
+    recyclerView.addOnScrollListener(new RecyclerScrollListener(this));
   }
   
   private void initViews()
@@ -77,7 +77,7 @@ public class ConnectActivity
     loadingImage = ((ImageView)findViewById(R.id.fd));
     progressDrawable = new ProgressDrawable(this, loadingImage);
     progressDrawable.setMode(0);
-    progressDrawable.setColors(new int[] { ResourceColors.getColor(this, R.color.ob) });
+    progressDrawable.setColors(new int[] { ContextCompat.getColor(this, R.color.ob) });
     // The spinner is 35 dp across with a stroke one fifteenth of that size. For example, if
     // dpToPx(35) returns 70, the stroke is about 4.67 px.
     progressDrawable.setDimensions(AppUtils.dpToPx(35.0F), AppUtils.dpToPx(35.0F) / 15.0F);
@@ -101,7 +101,7 @@ public class ConnectActivity
   
   private void refreshState()
   {
-    if (Preferences.getInstance().isEnabled()) {
+    if (Preferences.getInstance().isLoggedIn()) {
       return;
     }
   }
@@ -119,7 +119,7 @@ public class ConnectActivity
     PingUtil.measureAll(new RefreshCallback(this));
   }
   
-  public ArrayList<ProfileRecord> applyStatusBarStyle()
+  public ArrayList<ProfileRecord> getProfiles()
   {
     return ServerManager.getInstance().getProfiles();
   }
@@ -144,12 +144,12 @@ public class ConnectActivity
     refreshState();
     // 0 is VISIBLE and 8 is GONE, so the connect button takes no space unless Preferences reports
     // enabled.
-    if (Preferences.getInstance().isEnabled()) {
+    if (Preferences.getInstance().isLoggedIn()) {
       connectButton.setVisibility(0);
     } else {
       connectButton.setVisibility(8);
     }
-    ArrayList<ProfileRecord> localArrayList = applyStatusBarStyle();
+    ArrayList<ProfileRecord> localArrayList = getProfiles();
     // An empty list shows the overlay and posts message 1 after one second. The empty list is
     // still handed to the adapter below.
     if (localArrayList.size() == 0)
@@ -163,54 +163,54 @@ public class ConnectActivity
   }
   
   // Accessors used by the listener, handler and callback classes.
-  public static ItemAdapter getAdapter(ConnectActivity paramConnectActivity)
+  public ItemAdapter getAdapter()
   {
-    return paramConnectActivity.adapter;
+    return adapter;
   }
   
-  public static RelativeLayout getLoadingLayout(ConnectActivity paramConnectActivity)
+  public RelativeLayout getLoadingLayout()
   {
-    return paramConnectActivity.loadingLayout;
+    return loadingLayout;
   }
   
   /**
    * The setters return the value they were given, so callers can assign and test in one
    * expression.
    */
-  public static boolean setConnecting(ConnectActivity paramConnectActivity, boolean paramBoolean)
+  public boolean setConnecting(boolean paramBoolean)
   {
-    paramConnectActivity.connecting = paramBoolean;
+    connecting = paramBoolean;
     return paramBoolean;
   }
   
-  public static Handler getHandler(ConnectActivity paramConnectActivity)
+  public Handler getHandler()
   {
-    return paramConnectActivity.handler;
+    return handler;
   }
   
-  public static boolean isConnecting(ConnectActivity paramConnectActivity)
+  public boolean isConnecting()
   {
-    return paramConnectActivity.connecting;
+    return connecting;
   }
   
-  public static void startLoading(ConnectActivity paramConnectActivity)
+  public void startLoading()
   {
-    paramConnectActivity.showLoading();
+    showLoading();
   }
   
-  public static boolean isLoading(ConnectActivity paramConnectActivity)
+  public boolean isLoading()
   {
-    return paramConnectActivity.loading;
+    return loading;
   }
   
-  public static ProgressDrawable getProgressDrawable(ConnectActivity paramConnectActivity)
+  public ProgressDrawable getProgressDrawable()
   {
-    return paramConnectActivity.progressDrawable;
+    return progressDrawable;
   }
   
-  public static boolean setLoading(ConnectActivity paramConnectActivity, boolean paramBoolean)
+  public boolean setLoading(boolean paramBoolean)
   {
-    paramConnectActivity.loading = paramBoolean;
+    loading = paramBoolean;
     return paramBoolean;
   }
 }

@@ -1,0 +1,6 @@
+package xyz.lorrivel;
+
+public interface ConfirmListener {
+
+    void onConfirm();
+}
