@@ -2,7 +2,7 @@ package xyz.lorrivel;
 
 import app.vpn.account.AccountActivity;
 
-import app.vpn.analytics.Analytics;
+import stats.core.tracking.Analytics;
 
 public class ConnectResultListener implements ConnectResultCallback {
     final AccountActivity owner;

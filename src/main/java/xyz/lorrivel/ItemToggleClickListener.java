@@ -45,7 +45,7 @@ public class ItemToggleClickListener implements View.OnClickListener {
                     }
                     // Example: row 2 logs "11" when the filter text is empty, and "2" otherwise.
                     uid = "" + expand_pos;
-                    Analytics.logEvent(AnalyticsEvents.FAQ_ITEM_CLICK, uid);
+                    Analytics.logEvent(StringConstants.FAQ_ITEM_CLICK, uid);
 
                     root.findViewById(R.id.gx).setVisibility(View.VISIBLE);
                     root.findViewById(R.id.gz).setVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.vpn.account.AccountActivity;
 
-import app.vpn.feedback.FeedbackActivity;
+import feedback.FeedbackActivity;
 
 public class OpenSettingsClickListener implements View.OnClickListener {
     final AccountActivity owner;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.vpn.account.AccountActivity;
 
-import app.vpn.analytics.Analytics;
+import stats.core.tracking.Analytics;
 
 public class ProtocolClickListener3 implements View.OnClickListener {
     final AccountActivity owner;

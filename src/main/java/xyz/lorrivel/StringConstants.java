@@ -38,6 +38,7 @@ public final class StringConstants {
     public static final String EVENT_CLICK_UPGRADE = "click_upgrade";
     public static final String EVENT_CLICK_SUPPORT = "click_support";
     public static final String EVENT_CLICK_MENU_BUTTON = "click_menu_button";
+    public static final String FAQ_ITEM_CLICK = "faq_item_click";
     public static final String connectClickEvent = "click_connect";
     public static final String connectScreenEvent = "server_list_open";
     public static final String profileClickEvent = "click_server";

@@ -1,0 +1,45 @@
+package help.faq.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.freevpn.unlimited.proxy.R;
+
+import xyz.lorrivel.ItemState;
+import xyz.lorrivel.ItemToggleClickListener;
+
+/**
+ * The FAQ: one row per question, its answer shown when the row is tapped.
+ */
+public class FaqActivity extends Activity {
+    public View[] itemViews;
+    private EditText filterField;
+
+    public static String getFilterText(FaqActivity activity) {
+        return activity.filterField.getText().toString();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.faq);
+        filterField = (EditText) findViewById(R.id.faq_filter);
+        LinearLayout list = (LinearLayout) findViewById(R.id.faq_list);
+        // The array holds each question followed by its answer.
+        String[] items = getResources().getStringArray(R.array.faq_items);
+        itemViews = new View[items.length / 2];
+        for (int i = 0; i < itemViews.length; i++) {
+            View row = getLayoutInflater().inflate(R.layout.faq_item, list, false);
+            ((TextView) row.findViewById(R.id.gx)).setText(items[2 * i]);
+            ((TextView) row.findViewById(R.id.gy)).setText(items[2 * i + 1]);
+            row.setTag(new ItemState(this, i, false));
+            row.setOnClickListener(new ItemToggleClickListener(this));
+            list.addView(row);
+            itemViews[i] = row;
+        }
+    }
+}
