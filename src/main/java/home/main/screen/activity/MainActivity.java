@@ -715,6 +715,8 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         Analytics.logEvent(StringConstants.EVENT_MAIN_RESUME);
         externalLaunch = false;
         if (justCreated && Preferences.getInstance().isFirstStart()) {
+            Preferences.getInstance().setFirstStart(false);
+            startActivity(new Intent(this, intro.tour.OnboardingActivity.class));
         }
         Preferences.getInstance().setLaunched(true);
         vpnPaused = false;
