@@ -14,7 +14,7 @@ final class DismissBehavior extends SwipeDismissBehavior<TransientBarLayout> {
 
     // Keeps the bar from timing out while it is being touched
     @Override
-    public boolean L(CoordinatorLayout parent, TransientBarLayout child, MotionEvent event) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, TransientBarLayout child, MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 if (parent.isPointInChildBounds(child, (int) event.getX(),
@@ -27,7 +27,7 @@ final class DismissBehavior extends SwipeDismissBehavior<TransientBarLayout> {
                 TransientBarManager.getInstance().restoreTimeout(owner.managerCallback);
                 break;
         }
-        return super.L(parent, child, event);
+        return super.onInterceptTouchEvent(parent, child, event);
     }
 
     @Override
