@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import ui.status.VpnStatusView;
+import app.ui.loading.CircleLoadingView;
 
 import com.freevpn.unlimited.proxy.R;
 
 public class ConnectionCardView extends RelativeLayout {
     private Context context;
-    private VpnStatusView statusView;
+    private CircleLoadingView statusView;
 
     public ConnectionCardView(Context context) {
         this(context, null);
@@ -34,7 +34,7 @@ public class ConnectionCardView extends RelativeLayout {
         // Inflated with no parent, so the XML root's layout params are dropped and addView gives
         // the child default params.
         View view = inflate(context, R.layout.ay, null);
-        statusView = (VpnStatusView) view.findViewById(R.id.h1);
+        statusView = (CircleLoadingView) view.findViewById(R.id.h1);
         addView(view);
     }
 }
