@@ -50,6 +50,7 @@ public class MainScreenTest {
         AdDialog.showing = false;
         ConnectionState.currentServer = null;
         ConnectionState.fastestProfile = null;
+        Preferences.getInstance().setFirstStart(false);
         AppHost.server();
     }
 
