@@ -11,14 +11,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import home.main.screen.activity.MainActivity;
+import intro.tour.OnboardingActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @Test
-    public void launcherShowsTheSplashThenTheIdleMainScreen() {
+    public void launcherShowsSplashAndOnboardingThenTheIdleMainScreen() {
         AppHost host = new AppHost();
-        android.app.Activity main = host.launch();
+        assertEquals(OnboardingActivity.class, host.launch().getClass());
+        host.click(R.id.onboarding_close, 100);
+        android.app.Activity main = host.top();
         assertEquals(MainActivity.class, main.getClass());
         assertEquals(main.getString(R.string.c4), ((TextView) host.view(R.id.er)).getText().toString());
         assertEquals(main.getString(R.string.d7), ((TextView) host.view(R.id.el)).getText().toString());
