@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 
+import stats.core.tracking.Analytics;
+
 final class InterstitialListener implements MoPubInterstitial.InterstitialAdListener {
     final String tag;
     final InterstitialCallback callback;
@@ -22,7 +24,7 @@ final class InterstitialListener implements MoPubInterstitial.InterstitialAdList
 
     @Override
     public void onInterstitialClicked(MoPubInterstitial interstitial) {
-        EventLogger.trackEvent(StringConstants.AD_EVENT_PREFIX +
+        Analytics.logEvent(StringConstants.AD_EVENT_PREFIX +
                  tag +
  StringConstants.AD_EVENT_CLICK);
         if (callback != null) {
@@ -43,7 +45,7 @@ final class InterstitialListener implements MoPubInterstitial.InterstitialAdList
 
     @Override
     public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
-        EventLogger.trackEvent(StringConstants.AD_EVENT_PREFIX +
+        Analytics.logEvent(StringConstants.AD_EVENT_PREFIX +
                  tag +
  StringConstants.AD_EVENT_FAIL);
         if (callback != null) {
@@ -53,7 +55,7 @@ final class InterstitialListener implements MoPubInterstitial.InterstitialAdList
 
     @Override
     public void onInterstitialLoaded(MoPubInterstitial interstitial) {
-        EventLogger.trackEvent(StringConstants.AD_EVENT_PREFIX +
+        Analytics.logEvent(StringConstants.AD_EVENT_PREFIX +
                  tag +
  StringConstants.AD_EVENT_LOADED);
         if (callback != null) {
@@ -62,7 +64,7 @@ final class InterstitialListener implements MoPubInterstitial.InterstitialAdList
         // Show right away unless the hosting activity is already closing
         if (!activity.isFinishing()) {
             interstitial.show();
-            EventLogger.trackEvent(StringConstants.AD_EVENT_PREFIX +
+            Analytics.logEvent(StringConstants.AD_EVENT_PREFIX +
                      tag +
  StringConstants.AD_EVENT_SHOW);
             if (callback != null) {

@@ -1,0 +1,17 @@
+package xyz.lorrivel;
+
+import android.content.Context;
+
+import java.util.EnumSet;
+import java.util.Map;
+
+/**
+ * An instream (in-video) ad adapter.
+ */
+public interface AdInfo extends AdAdapter {
+
+    void loadInstreamAd(Context context, InstreamAdapterListener listener, Map<String, Object> parameters,
+                        DeviceInfo deviceInfo, EnumSet<com.facebook.ads.L> adOptions);
+
+    boolean show();
+}

@@ -1,0 +1,10 @@
+package xyz.lorrivel;
+
+/**
+ * The beacons a candidate may carry URLs for.
+ */
+public enum TrackingEvent {
+    REQUEST,
+    IMPRESSION,
+    CLICK
+}

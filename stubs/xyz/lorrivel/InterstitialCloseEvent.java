@@ -1,0 +1,7 @@
+package xyz.lorrivel;
+
+/**
+ * Stand-in for the ad SDK's interstitial close event.
+ */
+public class InterstitialCloseEvent {
+}

@@ -1,0 +1,7 @@
+package xyz.lorrivel;
+
+/**
+ * Stand-in for the ad SDK's interstitial display event.
+ */
+public class InterstitialDisplayEvent {
+}
