@@ -8,11 +8,13 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowVpnService;
 
 import shadowsocks.standin.LocalServer;
@@ -71,6 +74,13 @@ public class AppHost {
         }
         stack.clear();
         requestCodes.clear();
+        for (ServiceController<? extends Service> c : services.values()) {
+            c.destroy();
+        }
+        services.clear();
+        while (shadowOf(app()).getNextStartedService() != null) {
+            // starts that no longer reach a running process
+        }
     }
 
     public static Application app() {
@@ -79,6 +89,10 @@ public class AppHost {
 
     /** Starts the manifest's launcher activity and lets the splash hand over. */
     public Activity launch() {
+        // A device's clock shows today's date; Robolectric's starts near 1970.
+        if (SystemClock.uptimeMillis() < 1000000000000L) {
+            SystemClock.setCurrentTimeMillis(new Date().getTime());
+        }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
         List<ResolveInfo> found = app().getPackageManager().queryIntentActivities(main, 0);
         main.setClassName(app(), found.get(0).activityInfo.name);
@@ -113,11 +127,13 @@ public class AppHost {
 
     /** Moves time on in small steps, giving background threads real time too, and serves the app's requests. */
     public void pump(long ms) {
-        for (long t = 0; t <= ms; t += 50) {
+        // Animation frames follow the clock only with a paused choreographer, one frame per step.
+        ShadowChoreographer.setPaused(true);
+        for (long t = 0; t <= ms; t += 10) {
             serve();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
-                Thread.sleep(2);
+                Thread.sleep(1);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }

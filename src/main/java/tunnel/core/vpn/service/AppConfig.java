@@ -21,7 +21,7 @@ public class AppConfig extends VpnService {
     public static volatile boolean connected;
     public static volatile String serverUri;
     private static final ArrayList<AdEventListener> listeners = new ArrayList<AdEventListener>();
-    private Tunnel tunnel;
+    private volatile Tunnel tunnel;
 
     public static void register(AdEventListener listener) {
         synchronized (listeners) {
@@ -52,6 +52,10 @@ public class AppConfig extends VpnService {
                     stopSelf();
                     return;
                 }
+                if (tunnel != current) {
+                    current.close();
+                    return;
+                }
                 connected = true;
                 Preferences.getInstance().setVpnStopped(false);
                 report(StringConstants.EVENT_CONNECT_RESULT, true);
@@ -69,6 +73,15 @@ public class AppConfig extends VpnService {
             }
         }).start();
         return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (tunnel != null) {
+            tunnel.close();
+            tunnel = null;
+        }
+        super.onDestroy();
     }
 
     @Override

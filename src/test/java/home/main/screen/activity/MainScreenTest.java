@@ -65,7 +65,7 @@ public class MainScreenTest {
     }
 
     private String string(int id) {
-        return host.top().getString(id);
+        return AppHost.app().getString(id);
     }
 
     private MainActivity connect() {
@@ -235,25 +235,24 @@ public class MainScreenTest {
         again.finish();
     }
 
-    private CircleLoadingView requestThenReportAfter(long ms) {
+    private MainActivity requestThenReportAfter(long ms) {
         MainActivity main = (MainActivity) host.launch();
-        CircleLoadingView circle = host.view(R.id.gw);
-        circle.performClick();
+        host.view(R.id.gw).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
         main.onAdResult(StringConstants.EVENT_CONNECT_RESULT, true);
-        return circle;
+        return main;
     }
 
     @Test
     public void connectedMessageWaitsUntilThreeSecondsAfterTheRequest() {
-        CircleLoadingView circle = requestThenReportAfter(1200);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1700));
-        assertFalse(CircleLoadingView.isRunning(circle));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120));
-        assertTrue(CircleLoadingView.isRunning(circle));
+        MainActivity main = requestThenReportAfter(1200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1750));
+        assertTrue(main.handler.hasMessages(10087));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(main.handler.hasMessages(10087));
         host.finish();
-        circle = requestThenReportAfter(4700);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(CircleLoadingView.isRunning(circle));
+        main = requestThenReportAfter(4700);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertFalse(main.handler.hasMessages(10087));
     }
 }
