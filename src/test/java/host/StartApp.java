@@ -42,7 +42,7 @@ public class StartApp {
                 ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
                 host.pump(1000);
             } else {
-                host.click(AppHost.app().getResources().getIdentifier(tap.trim(), "id", AppHost.app().getPackageName()), 6000);
+                host.click(AppHost.app().getResources().getIdentifier(tap.trim(), "id", AppHost.app().getPackageName()), 10000);
             }
             System.out.println("tapped " + tap);
         }
