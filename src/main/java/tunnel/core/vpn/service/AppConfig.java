@@ -87,7 +87,6 @@ public class AppConfig extends VpnService {
     @Override
     public void onRevoke() {
         Preferences.getInstance().setVpnStopped(true);
-        connected = false;
         super.onRevoke();
     }
 

@@ -209,6 +209,18 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aRevokedVpnShowsDisconnectedOnTheNextStart() {
+        connect();
+        ((AppConfig) host.service(AppConfig.class)).onRevoke();
+        host.finish();
+        AppHost again = new AppHost();
+        again.launch();
+        assertFalse(AppConfig.connected);
+        assertEquals(string(R.string.c4), ((TextView) again.view(R.id.er)).getText().toString());
+        again.finish();
+    }
+
+    @Test
     public void formatDurationGivesHoursMinutesSeconds() {
         assertEquals("00:00:00", AppUtils.formatDuration("1000", "1999"));
         assertEquals("01:02:03", AppUtils.formatDuration("0", "3723000"));
