@@ -85,6 +85,7 @@ public class ServerListRulesTest {
             ConnectActivity activity = ServerListTest.open();
             View overlay = activity.findViewById(R.id.fc);
             assertEquals(View.VISIBLE, overlay.getVisibility());
+            assertTrue(activity.getProgressDrawable().isRunning());
             ServerListTest.idle(3000);
             assertEquals(View.VISIBLE, overlay.getVisibility());
             assertTrue(activity.getHandler().hasMessages(1));
@@ -93,6 +94,7 @@ public class ServerListRulesTest {
             servers.addAll(saved);
             ServerListTest.idle(1000);
             assertEquals(View.GONE, overlay.getVisibility());
+            assertFalse(activity.getProgressDrawable().isRunning());
             assertEquals(saved.size() + 2, activity.getAdapter().getItemCount());
             assertFalse(activity.getHandler().hasMessages(1));
         } finally {

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DialogFragment;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,14 +21,19 @@ import com.freevpn.unlimited.proxy.R;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import app.vpn.account.AccountActivity;
+import home.main.screen.activity.MainActivity;
+import host.AppHost;
 import tunnel.core.vpn.service.AppConfig;
+import xyz.lorrivel.AdEventListener;
 import xyz.lorrivel.ConnectionState;
 import xyz.lorrivel.Preferences;
 import xyz.lorrivel.Prefs;
@@ -40,9 +44,15 @@ import xyz.lorrivel.StringConstants;
 @RunWith(RobolectricTestRunner.class)
 public class ServerListTest {
 
+    private final AppHost host = new AppHost();
+    private boolean launched;
+
     @Before
-    public void reset() {
+    public void reset() throws Exception {
         AppConfig.connected = false;
+        ConnectionState.currentServer = null;
+        Preferences.getInstance().setFirstStart(false);
+        AppHost.server();
         ConnectionState.fastestProfile = null;
         ConnectionState.preferredProfile = null;
         for (ProfileRecord server : ServerManager.getInstance().getServers()) {
@@ -50,7 +60,28 @@ public class ServerListTest {
         }
     }
 
+    @After
+    public void tearDown() {
+        host.finish();
+        AppConfig.connected = false;
+    }
+
+    /** Starts the app and opens the list from the main screen's server row. */
+    ConnectActivity openFromMain() {
+        if (!launched) {
+            launched = host.launch() instanceof MainActivity;
+        }
+        host.click(R.id.ej, 100);
+        return (ConnectActivity) host.top();
+    }
+
+    String shownServer() {
+        return ((TextView) host.view(R.id.el)).getText().toString();
+    }
+
+    /** Opens the list on its own; animation frames follow the clock, as they do under AppHost. */
     static ConnectActivity open() {
+        ShadowChoreographer.setPaused(true);
         return Robolectric.setupActivity(ConnectActivity.class);
     }
 
@@ -91,7 +122,7 @@ public class ServerListTest {
 
     @Test
     public void listShowsHeaderRowsWithFlagsAndFooter() throws Exception {
-        ConnectActivity activity = open();
+        ConnectActivity activity = openFromMain();
         RecyclerView list = list(activity);
         ArrayList<ProfileRecord> servers = ServerManager.getInstance().getServers();
         assertEquals(servers.size() + 2, list.getAdapter().getItemCount());
@@ -112,26 +143,53 @@ public class ServerListTest {
     }
 
     @Test
-    public void pickingServerReturnsItsLabelFastestRowReturnsD7AndBackReturnsNothing() {
-        ConnectActivity activity = open();
-        pick(activity, 2);
-        assertTrue(activity.isFinishing());
-        assertEquals(2345, shadowOf(activity).getResultCode());
-        assertEquals(ServerManager.getInstance().getServers().get(1).getLabel(),
-                shadowOf(activity).getResultIntent().getStringExtra(StringConstants.selectedProfileKey));
+    public void pickingServerShowsItOnMainAndReconnectsUnlessAlreadyOnIt() {
+        final int[] connects = {0};
+        AdEventListener counter = new AdEventListener() {
+            @Override
+            public void onAdResult(String event, Boolean success) {
+                if (event.equals(StringConstants.EVENT_CONNECT_RESULT)) {
+                    connects[0]++;
+                }
+            }
 
-        activity = open();
-        activity.findViewById(R.id.f9).performClick();
-        assertTrue(activity.isFinishing());
-        assertEquals(2345, shadowOf(activity).getResultCode());
-        assertEquals(activity.getString(R.string.d7),
-                shadowOf(activity).getResultIntent().getStringExtra(StringConstants.selectedProfileKey));
+            @Override
+            public void onMessage(String message) {
+            }
+        };
+        AppConfig.register(counter);
+        try {
+            String picked = ServerManager.getInstance().getServers().get(1).getLabel();
+            row(openFromMain(), 2).performClick();
+            host.pump(10000);
+            assertTrue(host.top() instanceof MainActivity);
+            assertEquals(picked, shownServer());
+            assertTrue(AppConfig.connected);
+            assertEquals(1, connects[0]);
 
-        activity = open();
-        activity.findViewById(R.id.ef).performClick();
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
-        assertNull(shadowOf(activity).getResultIntent());
+            // The same server again keeps the tunnel.
+            row(openFromMain(), 2).performClick();
+            host.pump(1000);
+            assertEquals(picked, shownServer());
+            assertEquals(1, connects[0]);
+
+            openFromMain().findViewById(R.id.f9).performClick();
+            host.pump(10000);
+            assertEquals(host.top().getString(R.string.d7), shownServer());
+            assertEquals(2, connects[0]);
+
+            // Back closes the list and leaves the main screen as it was.
+            ConnectActivity activity = openFromMain();
+            activity.findViewById(R.id.ef).performClick();
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+            host.pump(1000);
+            assertTrue(host.top() instanceof MainActivity);
+            assertEquals(host.top().getString(R.string.d7), shownServer());
+            assertTrue(AppConfig.connected);
+            assertEquals(2, connects[0]);
+        } finally {
+            AppConfig.unregister(counter);
+        }
     }
 
     static int lockedPosition() {
@@ -146,41 +204,44 @@ public class ServerListTest {
 
     @Test
     public void lockedServerAsksToSignInThenOpensPremiumAndIsFreeOncePaid() {
-        ConnectActivity activity = open();
+        ConnectActivity activity = openFromMain();
         pick(activity, lockedPosition());
-        activity.getFragmentManager().executePendingTransactions();
+        host.pump(100);
         assertNotNull(activity.getFragmentManager().findFragmentByTag(StringConstants.loginDialogTag));
-        assertFalse(activity.isFinishing());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(host.top() == activity);
 
         Preferences.getInstance().setAccountId("user-1");
-        activity = open();
         pick(activity, lockedPosition());
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AccountActivity.class.getName(), started.getComponent().getClassName());
+        host.pump(100);
+        assertTrue(host.top() instanceof AccountActivity);
         assertFalse(activity.isFinishing());
+        host.top().finish();
+        host.pump(100);
 
         Prefs.putBoolean("paid", true);
-        activity = open();
         pick(activity, lockedPosition());
-        assertTrue(activity.isFinishing());
-        assertEquals(2345, shadowOf(activity).getResultCode());
+        host.pump(400);
+        assertTrue(host.top() instanceof MainActivity);
+        assertEquals(ServerManager.getInstance().getServers().get(lockedPosition() - 1).getLabel(), shownServer());
     }
 
     @Test
     public void refreshPingsShowsSpeedsForPaidUserAndAsksFirstWhenConnected() throws Exception {
         Prefs.putBoolean("paid", true);
-        ConnectActivity activity = open();
+        launched = host.launch() instanceof MainActivity;
+        host.click(R.id.gw, 100);
+        host.pump(10000);
+        assertTrue(AppConfig.connected);
+        ConnectActivity activity = openFromMain();
         View refresh = activity.findViewById(R.id.f8);
         assertEquals(View.VISIBLE, refresh.getVisibility());
 
-        AppConfig.connected = true;
         refresh.performClick();
         activity.getFragmentManager().executePendingTransactions();
         DialogFragment confirm = (DialogFragment) activity.getFragmentManager().findFragmentByTag(StringConstants.confirmDialogTag);
         assertEquals(View.GONE, activity.findViewById(R.id.fc).getVisibility());
         ((AlertDialog) confirm.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        host.pump(100);
         assertFalse(AppConfig.connected);
         awaitRefresh(activity);
         assertEquals(View.GONE, activity.findViewById(R.id.fc).getVisibility());
