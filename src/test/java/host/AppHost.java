@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowVpnService;
 
 import shadowsocks.standin.LocalServer;
 
@@ -38,8 +39,20 @@ public class AppHost {
 
     /** The Shadowsocks server stand-in on 127.0.0.1 that the shipped servers point at. */
     public static synchronized LocalServer server() throws IOException {
-        if (server == null) {
-            server = new LocalServer(SERVER_PORT);
+        // Another run on this machine may hold the port for a while.
+        for (int i = 0; server == null; i++) {
+            try {
+                server = new LocalServer(SERVER_PORT);
+            } catch (IOException e) {
+                if (i == 600) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException stop) {
+                    throw e;
+                }
+            }
         }
         return server;
     }
@@ -123,6 +136,13 @@ public class AppHost {
                     && next.intent.getComponent().getPackageName().equals(app().getPackageName())) {
                 start(next.intent, next.requestCode);
                 return;
+            }
+            if (next != null && next.requestCode >= 0) {
+                // The system's VPN consent dialog: the user allows it, and prepare() passes from now on.
+                ShadowVpnService.setPrepareResult(null);
+                c.pause();
+                shadowOf(c.get()).callOnActivityResult(next.requestCode, Activity.RESULT_OK, null);
+                c.resume();
             }
         }
         Activity top = top();
