@@ -7,13 +7,14 @@ import android.animation.ValueAnimator;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowValueAnimator;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 /**
  * Robolectric cuts an endless animation to two rounds; Android repeats it until it is cancelled,
- * which the app's spinner relies on. Time only moves when a run or test moves it, so this is safe.
+ * which the app's spinner relies on.
  */
 @Implements(ValueAnimator.class)
 public class RepeatingAnimatorShadow extends ShadowValueAnimator {
@@ -23,6 +24,10 @@ public class RepeatingAnimatorShadow extends ShadowValueAnimator {
     @Implementation
     @Override
     protected void setRepeatCount(int count) {
+        if (count == ValueAnimator.INFINITE) {
+            // Frames then follow the clock, so an endless animation can't keep idle() busy.
+            ShadowChoreographer.setPaused(true);
+        }
         reflector(Animator.class, animator).setRepeatCount(count);
     }
 
