@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowVpnService;
 
 import shadowsocks.standin.LocalServer;
@@ -81,6 +82,19 @@ public class AppHost {
         while (shadowOf(app()).getNextStartedService() != null) {
             // starts that no longer reach a running process
         }
+    }
+
+    /** Waits for an event that Analytics writes to the log from its executor thread. */
+    public static boolean logged(String event) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) {
+                if (item.msg.equals(event)) {
+                    return true;
+                }
+            }
+            Thread.sleep(10);
+        }
+        return false;
     }
 
     public static Application app() {

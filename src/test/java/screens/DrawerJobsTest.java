@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static screens.ScreensTest.logged;
+import static host.AppHost.logged;
 import static screens.ScreensTest.settle;
 
 import android.app.Activity;

@@ -1,5 +1,6 @@
 package screens;
 
+import static host.AppHost.logged;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.vpn.account.AccountActivity;
@@ -28,19 +28,6 @@ import xyz.lorrivel.Preferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-
-    /** Waits for an event that Analytics writes to the log from its executor thread. */
-    static boolean logged(String event) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) {
-                if (item.msg.equals(event)) {
-                    return true;
-                }
-            }
-            Thread.sleep(10);
-        }
-        return false;
-    }
 
     /** Lets the feedback check run on its executor thread, then handles its message. */
     static void settle() throws InterruptedException {

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import app.vpn.account.AccountActivity;
 import home.main.screen.activity.MainActivity;
@@ -79,9 +78,8 @@ public class ServerListTest {
         return ((TextView) host.view(R.id.el)).getText().toString();
     }
 
-    /** Opens the list on its own; animation frames follow the clock, as they do under AppHost. */
+    /** Opens the list on its own. */
     static ConnectActivity open() {
-        ShadowChoreographer.setPaused(true);
         return Robolectric.setupActivity(ConnectActivity.class);
     }
 

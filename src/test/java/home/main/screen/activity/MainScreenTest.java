@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.loading.CircleLoadingView;
@@ -221,24 +220,12 @@ public class MainScreenTest {
         again.finish();
     }
 
-    private static boolean logged(String event) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) {
-                if (item.msg.equals(event)) {
-                    return true;
-                }
-            }
-            Thread.sleep(20);
-        }
-        return false;
-    }
-
     @Test
     public void launchAndConnectedAdsLoadAndShowOnTheStandInNetwork() throws Exception {
         connect();
-        assertTrue(logged("ad_launch_load"));
-        assertTrue(logged("ad_launch_show"));
-        assertTrue(logged("ad_connected_show"));
+        assertTrue(AppHost.logged("ad_launch_load"));
+        assertTrue(AppHost.logged("ad_launch_show"));
+        assertTrue(AppHost.logged("ad_connected_show"));
     }
 
     @Test
