@@ -13,7 +13,8 @@ import java.util.Map;
 
 /**
  * Stand-in for the ad networks: one adapter per placement type, by the placement's adapter key
- * ("banner", "interstitial", "native", "instream", "rewarded_video"; any other key has none).
+ * ("banner", "interstitial", "native", "native_banner", "instream", "rewarded_video"; any other key
+ * has none).
  * Each loads from its candidate's data ({"latency": MS, "creative": TEXT}): after the latency it
  * reports the ad loaded, or an error when the data holds no creative. A destroyed adapter reports
  * nothing more.
@@ -29,7 +30,9 @@ public final class AdAdapterFactory {
         } else if ("interstitial".equals(adapterKey)) {
             return new Interstitial();
         } else if ("native".equals(adapterKey)) {
-            return new Native();
+            return new Native(AdPlacementType.NATIVE);
+        } else if ("native_banner".equals(adapterKey)) {
+            return new Native(AdPlacementType.NATIVE_BANNER);
         } else if ("instream".equals(adapterKey)) {
             return new Instream();
         } else if ("rewarded_video".equals(adapterKey)) {
@@ -154,8 +157,8 @@ public final class AdAdapterFactory {
     static class Native extends NetworkAdapter implements NativeAdapter {
         private NativeAdapterListener listener;
 
-        Native() {
-            super(AdPlacementType.NATIVE);
+        Native(AdPlacementType type) {
+            super(type);
         }
 
         @Override
