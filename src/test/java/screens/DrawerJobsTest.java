@@ -114,7 +114,7 @@ public class DrawerJobsTest {
         assertEquals("MainActivity", faq.getIntent().getStringExtra("sender"));
         faq.itemViews[0].performClick();
         assertEquals(View.VISIBLE, faq.itemViews[0].findViewById(R.id.gy).getVisibility());
-        assertTrue(logged("faq_item_click=9"));
+        assertTrue(logged("faq_item_click=0"));
     }
 
     @Test

@@ -64,9 +64,8 @@ public class ScreensTest {
     }
 
     @Test
-    public void faqRowsToggleOneAtATimeAndLogTheIndexByTheFilterRule() throws Exception {
-        FaqActivity activity = Robolectric.buildActivity(FaqActivity.class,
-                new Intent().putExtra("sender", "MainActivity")).setup().get();
+    public void faqRowsToggleOneAtATimeAndLogTheIndexByTheSenderRule() throws Exception {
+        FaqActivity activity = Robolectric.setupActivity(FaqActivity.class);
         View first = activity.itemViews[0];
         View second = activity.itemViews[1];
         second.performClick();
@@ -79,7 +78,8 @@ public class ScreensTest {
         assertEquals(View.GONE, first.findViewById(R.id.gy).getVisibility());
         assertEquals(View.GONE, first.findViewById(R.id.gz).getVisibility());
 
-        ((EditText) activity.findViewById(R.id.faq_filter)).setText("server");
+        activity = Robolectric.buildActivity(FaqActivity.class,
+                new Intent().putExtra("sender", "MainActivity")).setup().get();
         activity.itemViews[2].performClick();
         assertTrue(logged("faq_item_click=2"));
     }

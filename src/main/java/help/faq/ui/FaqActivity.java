@@ -3,7 +3,6 @@ package help.faq.ui;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,17 +16,16 @@ import xyz.lorrivel.ItemToggleClickListener;
  */
 public class FaqActivity extends Activity {
     public View[] itemViews;
-    private EditText filterField;
 
     public static String getFilterText(FaqActivity activity) {
-        return activity.filterField.getText().toString();
+        String sender = activity.getIntent().getStringExtra("sender");
+        return sender == null ? "" : sender;
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.faq);
-        filterField = (EditText) findViewById(R.id.faq_filter);
         LinearLayout list = (LinearLayout) findViewById(R.id.faq_list);
         // The array holds each question followed by its answer.
         String[] items = getResources().getStringArray(R.array.faq_items);
