@@ -101,6 +101,8 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
     private long connectRequestTime;
     private boolean justCreated;
     private boolean connectPending;
+    /** Set when the user turns down the prompt that onResume opens, so resuming doesn't reopen it. */
+    private boolean vpnPromptDenied;
     private TableRow upgradeRow;
     private boolean vpnPaused;
     private TextView timerText;
@@ -178,7 +180,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
 
     private void prepareVpnService() {
         Intent intent = AppConfig.prepare(this);
-        if (intent != null) {
+        if (intent != null && !vpnPromptDenied) {
             startActivityForResult(intent, 1984);
         }
     }
@@ -517,6 +519,8 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
             if (resultCode == -1 && !connectPending) {
                 startVpnConnection();
             }
+        } else if (requestCode == 1984) {
+            vpnPromptDenied = resultCode != -1;
         } else if (resultCode == 2345) {
             selectedServer = intent.getStringExtra(StringConstants.selectedProfileKey);
             if (AppConfig.connected) {
@@ -673,7 +677,8 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
             // Saved as "name&country" for the connected branch of updateServerInfo. The profile
             // title is stored as the flag URL, the value updateServerInfo loads as the image.
             Preferences.getInstance().setLastServerInfo(serverNameView.getText().toString() + "&" + serverCountryView.getText().toString());
-            if (getString(R.string.d7).equals(serverNameView.getText().toString())) {
+            if (getString(R.string.d7).equals(serverNameView.getText().toString())
+                    || ServerManager.getInstance().getProfile(serverNameView.getText().toString()) == null) {
                 Preferences.getInstance().setLastFlagUrl("");
             } else {
                 Preferences.getInstance().setLastFlagUrl(ServerManager.getInstance().getProfile(serverNameView.getText().toString()).getTitle());

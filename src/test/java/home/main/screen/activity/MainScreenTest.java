@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
 
 import app.ui.loading.CircleLoadingView;
 import host.AppHost;
@@ -218,6 +220,50 @@ public class MainScreenTest {
         assertFalse(AppConfig.connected);
         assertEquals(string(R.string.c4), ((TextView) again.view(R.id.er)).getText().toString());
         again.finish();
+    }
+
+    @Test
+    public void destroyWhileConnectedToAServerWithoutAProfileSavesNoFlag() {
+        MainActivity main = (MainActivity) host.launch();
+        Intent picked = new Intent().putExtra(StringConstants.selectedProfileKey, "Frankfurt");
+        shadowOf(main).callOnActivityResult(2345, 2345, picked);
+        host.pump(10000);
+        assertTrue(AppConfig.connected);
+        List<ProfileRecord> servers = ServerManager.getInstance().getServers();
+        List<ProfileRecord> saved = new ArrayList<ProfileRecord>(servers);
+        servers.clear();
+        try {
+            host.finish();
+        } finally {
+            servers.addAll(saved);
+        }
+        assertEquals("Frankfurt&Germany", Preferences.getInstance().getLastServerInfo());
+        assertEquals("", Preferences.getInstance().getLastFlagUrl());
+    }
+
+    @Test
+    public void aDeniedVpnPromptIsNotReopenedOnResumeAndATapAsksAgain() {
+        MainActivity main = (MainActivity) host.launch();
+        ShadowVpnService.setPrepareResult(new Intent("vpn.prompt"));
+        host.topController().pause().resume();
+        assertEquals(1984, shadowOf(main).getNextStartedActivityForResult().requestCode);
+        host.topController().pause();
+        shadowOf(main).callOnActivityResult(1984, Activity.RESULT_CANCELED, null);
+        host.topController().resume();
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
+        host.view(R.id.gw).performClick();
+        assertEquals(1985, shadowOf(main).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
+    public void leavingWhileConnectingStopsTheSpin() {
+        MainActivity main = (MainActivity) host.launch();
+        host.click(R.id.gw, 100);
+        CircleLoadingView spinner = MainActivity.getVpnManager(main).getStatusView();
+        host.finish();
+        float angle = CircleLoadingView.getSweepAngle(spinner);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        assertEquals(angle, CircleLoadingView.getSweepAngle(spinner), 0f);
     }
 
     @Test
