@@ -67,8 +67,7 @@ public class CircleLoadingView
   private boolean completed;
   private float progressFraction;
   /**
-   * This is 100 only until onSizeChanged sets it to width / 4. The arrow sizes in initPaints are
-   * still taken from this 100.
+   * This is 100 only until onSizeChanged sets it to width / 4 and takes the arrow sizes from it.
    */
   private int radius = 100;
   private Path segmentPath;
@@ -91,9 +90,8 @@ public class CircleLoadingView
   
   public CircleLoadingView(Context paramContext)
   {
-    // This constructor does not call initPaints, so paints, paths and animators stay unset. Only
-    // the two-argument constructor sets them up.
     super(paramContext);
+    initPaints();
   }
   
   public CircleLoadingView(Context paramContext, AttributeSet paramAttributeSet)
@@ -364,6 +362,10 @@ public class CircleLoadingView
       height = paramInt2;
       // For example, width 400 gives radius 100 and centerX 200.
       radius = (width / 4);
+      diameter = radius;
+      arrowSize = (diameter / 1.5F);
+      halfSize = (diameter / 2.0F);
+      quarterSize = (arrowSize / 2.0F);
       centerX = (width / 2);
       centerY = (height / 2);
       // With centre (200, 200), the path points are (150, 200), (183.33, 233.33) and (250,
@@ -374,6 +376,15 @@ public class CircleLoadingView
       arrowY = (centerY + quarterSize);
       rightX = (centerX + halfSize);
       topY = (centerY - quarterSize);
+    }
+  }
+  
+  @Override
+  protected void onDetachedFromWindow()
+  {
+    super.onDetachedFromWindow();
+    if (spinAnimator != null) {
+      spinAnimator.cancel();
     }
   }
   
