@@ -318,6 +318,7 @@ public class AdController implements AdLoaderListener {
                 if (!AppVisibility.isForeground(context)) {
                     // Check again in a second
                     handler.postDelayed(checkTask, 1000);
+                    return;
                 }
 
                 long k;
@@ -501,6 +502,7 @@ public class AdController implements AdLoaderListener {
         unregisterReceiver();
         if (reset || adStarted) {
             cancelReload();
+            handler.removeCallbacks(checkTask);
             destroyAdapter(loadedAdapter);
             loader.cancel();
             adView = null;

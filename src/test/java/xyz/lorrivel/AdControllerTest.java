@@ -1,10 +1,14 @@
 package xyz.lorrivel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.content.Context;
 import android.os.Looper;
+import android.os.Process;
 import android.view.View;
 import android.widget.TextView;
 
@@ -121,6 +125,41 @@ public class AdControllerTest {
         List<String> twoPasses = new ArrayList<String>(onePass);
         twoPasses.addAll(onePass);
         assertEquals(twoPasses, events.seen);
+    }
+
+    static void foreground(boolean foreground) {
+        ActivityManager.RunningAppProcessInfo app = new ActivityManager.RunningAppProcessInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), Process.myPid(), null);
+        app.importance = foreground ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                : ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        ActivityManager manager = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(manager).setProcesses(Collections.singletonList(app));
+    }
+
+    @Test
+    public void inTheBackgroundTheReloadWaitsForTheForegroundAndDestroyEndsTheWait() throws Exception {
+        Events events = new Events();
+        AdController controller = controller(AdPlacementType.INTERSTITIAL, AdSizeSpec.INTERSTITIAL, events);
+        foreground(false);
+        controller.loadAd(placement("interstitial", 1000, 5000, candidate(0, "")));
+        run(6000);
+        assertEquals(2, events.seen.size());
+        assertFalse(controller.reloadScheduled);
+        foreground(true);
+        run(1000);
+        assertTrue(controller.reloadScheduled);
+        run(5000);
+        assertEquals(4, events.seen.size());
+
+        Events destroyed = new Events();
+        AdController second = controller(AdPlacementType.INTERSTITIAL, AdSizeSpec.INTERSTITIAL, destroyed);
+        foreground(false);
+        second.loadAd(placement("interstitial", 1000, 5000, candidate(0, "")));
+        run(100);
+        second.destroy(true);
+        foreground(true);
+        run(7000);
+        assertEquals(2, destroyed.seen.size());
     }
 
     @Test
