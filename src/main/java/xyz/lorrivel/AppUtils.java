@@ -36,7 +36,7 @@ public final class AppUtils {
 
     // Formats the span between two millisecond timestamps as HH:mm:ss
     public static String formatDuration(String start, String end) {
-        int time = (int) (Long.valueOf(end).longValue() - Long.valueOf(start).longValue()) / 1000;
+        int time = (int) ((Long.valueOf(end).longValue() - Long.valueOf(start).longValue()) / 1000);
         int second = time % 3600;
         int hour = time / 3600;
         int minute = second / 60;

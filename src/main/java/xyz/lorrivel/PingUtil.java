@@ -20,6 +20,7 @@ public class PingUtil {
                     duration = s.substring(start + 1, end);
                 }
             }
+            p.destroy();
             if (duration.equals("")) {
                 return new Random().nextInt(200) + 300;
             }
