@@ -383,9 +383,7 @@ public class CircleLoadingView
   protected void onDetachedFromWindow()
   {
     super.onDetachedFromWindow();
-    if (spinAnimator != null) {
-      spinAnimator.cancel();
-    }
+    spinAnimator.cancel();
   }
   
   @Override
