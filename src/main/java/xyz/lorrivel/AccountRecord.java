@@ -11,8 +11,8 @@ public class AccountRecord implements Struct {
     private final static StructName STRUCT_DESC = new StructName("");
 
     /**
-     * Arguments: the stored key, whose getDecodedValue() is the JSON key used by readJson and
-     * writeJson; the wire type code; and the field number. The type and number must agree with the
+     * Arguments: the stored key, whose getDecodedValue() is the JSON key used by fromJson and
+     * toJson; the wire type code; and the field number. The type and number must agree with the
      * matching case in read. For example, SIZE is type 8, number 104, and case 104 accepts only
      * type 8. Any disagreement makes read skip the value that write produced.
      */
@@ -495,7 +495,7 @@ public class AccountRecord implements Struct {
             return false;
         }
         // Doubles are compared with !=, so a NaN ratio makes a record unequal even to itself,
-        // while 0.0 and -0.0 count as equal. readJson stores NaN here when the key holds a value
+        // while 0.0 and -0.0 count as equal. fromJson stores NaN here when the key holds a value
         // optDouble cannot read as a number.
         if (ratio != o.ratio) {
             return false;
@@ -574,14 +574,14 @@ public class AccountRecord implements Struct {
     }
 
     /**
-     * Empty. read calls it after parsing, and write, readJson and writeJson call it first, so any
+     * Empty. read calls it after parsing, and write, fromJson and toJson call it first, so any
      * body added here runs on all four paths.
      */
     public void clearDefaults() {
     }
 
     /**
-     * Every tracked setter also marks its flag. read and readJson assign fields directly, so they
+     * Every tracked setter also marks its flag. read and fromJson assign fields directly, so they
      * make the matching mark call themselves.
      */
     public void setId(long id) {
@@ -590,7 +590,7 @@ public class AccountRecord implements Struct {
     }
 
     /**
-     * Passing false clears only the flag. The value stays, and write and writeJson still send it.
+     * Passing false clears only the flag. The value stays, and write and toJson still send it.
      */
     public void markIdSet(boolean set) {
         presenceFlags[0] = set;
@@ -598,7 +598,7 @@ public class AccountRecord implements Struct {
 
     /**
      * String fields keep no flag; presence means non-null. setName(null) makes the field absent
-     * for hasName, sameAs, write and writeJson, while an empty string counts as present.
+     * for hasName, sameAs, write and toJson, while an empty string counts as present.
      */
     public void setName(String name) {
         this.name = name;
@@ -855,7 +855,7 @@ public class AccountRecord implements Struct {
     }
 
     /**
-     * This is the one setter whose flag changes output. It makes write and writeJson include
+     * This is the one setter whose flag changes output. It makes write and toJson include
      * revision and makes sameAs compare it.
      */
     public void setRevision(int revision) {
@@ -864,7 +864,7 @@ public class AccountRecord implements Struct {
     }
 
     /**
-     * false drops revision from write, writeJson and the sameAs comparison but keeps the stored
+     * false drops revision from write, toJson and the sameAs comparison but keeps the stored
      * value.
      */
     public void markRevisionSet(boolean set) {
@@ -1066,7 +1066,7 @@ public class AccountRecord implements Struct {
 
     /**
      * The Vector is stored as given, so later changes by the caller show in this record. write and
-     * writeJson cast every element to ArticleRecord, so any other element type raises
+     * toJson cast every element to ArticleRecord, so any other element type raises
      * ClassCastException there.
      */
     public void setEntries(Vector entries) {
@@ -1867,7 +1867,7 @@ public class AccountRecord implements Struct {
 
     @Override
     public void fromJson(JSONObject object) throws ProtocolException {
-        // readJson assigns only the keys that are present and leaves all other fields as they
+        // fromJson assigns only the keys that are present and leaves all other fields as they
         // were. Like read, it merges into a used instance.
         clearDefaults();
         try {
@@ -1888,7 +1888,7 @@ public class AccountRecord implements Struct {
                 for (int i = 0; i < array.length(); i++) {
                     ArticleRecord entry = new ArticleRecord();
                     // optJSONObject(i) returns null for an element that is not a JSON object, and
-                    // that null is passed on to ArticleRecord.readJson.
+                    // that null is passed on to ArticleRecord.fromJson.
                     entry.fromJson(array.optJSONObject(i));
                     entries.addElement(entry);
                 }
@@ -2021,7 +2021,7 @@ public class AccountRecord implements Struct {
             }
             if (object.has(RATIO.getDecodedValue())) {
                 // optDouble gives NaN for a present value it cannot read as a number, and the flag
-                // is still marked. A NaN ratio then makes writeJson fail and never compares equal
+                // is still marked. A NaN ratio then makes toJson fail and never compares equal
                 // in sameAs.
                 ratio = object.optDouble(RATIO.getDecodedValue());
                 markRatioSet(true);

@@ -11,23 +11,23 @@ import org.json.JSONObject;
  */
 public class ContentRecord implements Struct {
 	/**
-	 * One struct name descriptor is shared by every writeTo call and passed to writeStructBegin.
-	 * readFrom never checks it, so it plays no part in matching input.
+	 * One struct name descriptor is shared by every write call and passed to writeStructBegin.
+	 * read never checks it, so it plays no part in matching input.
 	 */
 	private static final StructName emptyStruct = new StructName("");
 	/**
 	 * Each descriptor carries an encoded name, a wire type code and a field id, in that order. The
-	 * type codes used here are 11 for text, 8 for int, 10 for long and 4 for double, and readFrom
-	 * checks exactly these. The field id is what readFrom switches on, so changing an id here also
+	 * type codes used here are 11 for text, 8 for int, 10 for long and 4 for double, and read
+	 * checks exactly these. The field id is what read switches on, so changing an id here also
 	 * means changing its case there. The name is decoded through getDecodedValue() and serves as
-	 * the JSON key in readFromJson and writeToJson.
+	 * the JSON key in fromJson and toJson.
 	 */
 	public static final LazyString titleTextField = new LazyString("523A3819779957528F8837E77E020C3E",(byte)11,(short)1,CryptoSettings.getInstance());
 	public static final LazyString subtitleTextField = new LazyString("AEC6C4E388DC8EF31F4875CB6DADD3C6",(byte)11,(short)2,CryptoSettings.getInstance());
 	public static final LazyString authorNameField = new LazyString("0A6267169B96180E6964C0179B38CB76",(byte)11,(short)3,CryptoSettings.getInstance());
 	/**
 	 * Ids need not be contiguous. Nothing here uses 11, 16 to 19, 34, 48 to 59, 76 to 79, 83 to 89
-	 * or 93 to 99, and inbound fields with those ids reach the default branch of readFrom and are
+	 * or 93 to 99, and inbound fields with those ids reach the default branch of read and are
 	 * skipped.
 	 */
 	public static final LazyString versionNumberField = new LazyString("F6E03C4749C674AC7F94F9AD5101B4D6",(byte)8,(short)4,CryptoSettings.getInstance());
@@ -62,7 +62,7 @@ public class ContentRecord implements Struct {
 	public static final LazyString bannerUrlField = new LazyString("7DAA7488D3FCE7B2F1C77D8872F16159",(byte)11,(short)39,CryptoSettings.getInstance());
 	/**
 	 * These three descriptors, ids 90 to 92, are declared before id 40. Declaration order has no
-	 * effect, because writeTo emits fields in its own sequence, which is ascending by id.
+	 * effect, because write emits fields in its own sequence, which is ascending by id.
 	 */
 	public static final LazyString externalIdField = new LazyString("EDB591B12B1058CAFEDFE97881772C0A",(byte)11,(short)90,CryptoSettings.getInstance());
 	public static final LazyString sortOrderField = new LazyString("D0583C90059D6D81F0C381B4327258CF",(byte)8,(short)91,CryptoSettings.getInstance());
@@ -147,7 +147,7 @@ public class ContentRecord implements Struct {
 	private String countryName;
 	/**
 	 * Latitude and longitude have no public setters. In the code shown they receive values only
-	 * from readFrom and readFromJson.
+	 * from read and fromJson.
 	 */
 	private double latitude;
 	private double longitude;
@@ -177,7 +177,7 @@ public class ContentRecord implements Struct {
 	
 	/**
 	 * A new record has every text field null, every primitive at zero and every presence flag
-	 * false. writeTo on it still emits every primitive field except sortOrder, each with value 0.
+	 * false. write on it still emits every primitive field except sortOrder, each with value 0.
 	 */
 	public ContentRecord() {
 	}
@@ -306,7 +306,7 @@ public class ContentRecord implements Struct {
 
 	/**
 	 * For sortOrder alone the presence flag has effect. It decides whether the value is written by
-	 * writeTo and writeToJson, and whether isEqualTo compares the value at all.
+	 * write and toJson, and whether isEqualTo compares the value at all.
 	 */
 	public void setSortOrder(int sortOrder) {
 		this.sortOrder = sortOrder;
@@ -675,7 +675,7 @@ public class ContentRecord implements Struct {
 			protocol.writeFieldEnd();
 		}
 		// The two time fields, like sizeBytes and expiresAt, go out as 64-bit values via writeI64.
-		// This matches type 10 in their descriptors, which readFrom checks before calling readI64.
+		// This matches type 10 in their descriptors, which read checks before calling readI64.
 		protocol.writeFieldBegin(startTimeField);
 		protocol.writeI64(startTime);
 		protocol.writeFieldEnd();
@@ -921,7 +921,7 @@ public class ContentRecord implements Struct {
 		protocol.writeFieldBegin(flagValueField);
 		protocol.writeI32(flagValue);
 		protocol.writeFieldEnd();
-		// The stop marker is a field header with type 0. readFrom ends its loop on it, so leaving
+		// The stop marker is a field header with type 0. read ends its loop on it, so leaving
 		// it out would make the reader consume whatever follows as more fields.
 		protocol.writeFieldStop();
 		protocol.writeStructEnd();
@@ -1440,8 +1440,8 @@ public class ContentRecord implements Struct {
 	}
 	
 	/**
-	 * Empty body. It clears no fields and no presence flags, although readFrom, readFromJson,
-	 * writeTo and writeToJson all call it. If state is ever added here, note that readFrom calls
+	 * Empty body. It clears no fields and no presence flags, although read, fromJson,
+	 * write and toJson all call it. If state is ever added here, note that read calls
 	 * it after reading and would wipe what was just read.
 	 */
 	public void reset() {
@@ -1581,7 +1581,7 @@ public class ContentRecord implements Struct {
 				countryName = json.optString(countryNameField.getDecodedValue());
 			}
 			if(json.has(latitudeField.getDecodedValue())) {
-				// optDouble gives NaN for a non-numeric value. A NaN latitude makes writeToJson
+				// optDouble gives NaN for a non-numeric value. A NaN latitude makes toJson
 				// fail later, and makes isEqualTo return false even when a record is compared with
 				// itself.
 				latitude = json.optDouble(latitudeField.getDecodedValue());
@@ -1941,7 +1941,7 @@ public class ContentRecord implements Struct {
 				String externalId = this.externalId;
 				json.put(externalIdField.getDecodedValue(),externalId);
 			}
-			// Only a set sortOrder is put, as in writeTo. Otherwise no key is added for it.
+			// Only a set sortOrder is put, as in write. Otherwise no key is added for it.
 			if(isSortOrderSet()) {
 				Integer sortOrderBoxed = sortOrder;
 				json.put(sortOrderField.getDecodedValue(),sortOrderBoxed);

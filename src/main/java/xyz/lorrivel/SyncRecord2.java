@@ -15,7 +15,7 @@ public class SyncRecord2 implements Struct {
 					(byte)11, (short)1,  CryptoHolder.getInstance()); 
 	/**
 	 * Each descriptor pairs an encoded name with a type code and a field order. The order must
-	 * match a case label in readFrom and the type must match the check there, or incoming values
+	 * match a case label in read and the type must match the check there, or incoming values
 	 * for that field are skipped. getDecodedValue on the same descriptor gives the JSON key.
 	 */
 	public static final LazyString PRIORITY_DESC = 
@@ -166,7 +166,7 @@ public class SyncRecord2 implements Struct {
 	 * Set Host value for {@code host}. 
 	 */
 	public void setHost(String host) {
-		// Passing null clears presence, so writeTo and writeJson then leave host out.
+		// Passing null clears presence, so write and toJson then leave host out.
 		this.host = host;
 	}
 	
@@ -846,7 +846,7 @@ public class SyncRecord2 implements Struct {
 			proto.readFieldEnd();
 		}
 		// initDefaults runs after this, so anything it assigns overrides values just decoded.
-		// readJson runs it before reading, so there the input wins instead.
+		// fromJson runs it before reading, so there the input wins instead.
 		proto.readStructEnd();
 		
 		//init default values if any
@@ -1000,7 +1000,7 @@ public class SyncRecord2 implements Struct {
 			proto.writeString(comment);
 			proto.writeFieldEnd();
 		} //end if
-		// The stop marker is what ends the loop in readFrom, which reads until type 0. Without it
+		// The stop marker is what ends the loop in read, which reads until type 0. Without it
 		// the reader would run into whatever follows the struct.
 		proto.writeFieldStop();
 		proto.writeStructEnd();
@@ -1151,7 +1151,7 @@ public class SyncRecord2 implements Struct {
 	}
 	/**
 	 * Writes into the caller's object. put replaces any existing entry under the same key and
-	 * leaves other keys alone. As in writeTo, string fields are put only when non-null, and
+	 * leaves other keys alone. As in write, string fields are put only when non-null, and
 	 * numeric fields always are.
 	 */
 	@Override
