@@ -2132,136 +2132,108 @@ public class AccountRecord implements Struct {
                 object.put(ENTRIES.getDecodedValue(), array);
             }
             if (name != null) {
-                String value = name;
-                object.put(NAME.getDecodedValue(), value);
+                object.put(NAME.getDecodedValue(), name);
             }
             if (path != null) {
-                String value = path;
-                object.put(PATH.getDecodedValue(), value);
+                object.put(PATH.getDecodedValue(), path);
             }
             if (title != null) {
-                String value = title;
-                object.put(TITLE.getDecodedValue(), value);
+                object.put(TITLE.getDecodedValue(), title);
             }
             Integer sizeValue = size;
             object.put(SIZE.getDecodedValue(), sizeValue);
             if (note != null) {
-                String value = note;
-                object.put(NOTE.getDecodedValue(), value);
+                object.put(NOTE.getDecodedValue(), note);
             }
             Integer levelValue = level;
             object.put(LEVEL.getDecodedValue(), levelValue);
             if (address != null) {
-                String value = address;
-                object.put(ADDRESS.getDecodedValue(), value);
+                object.put(ADDRESS.getDecodedValue(), address);
             }
             Long startValue = start;
             object.put(START.getDecodedValue(), startValue);
             Long endValue = end;
             object.put(END.getDecodedValue(), endValue);
             if (text != null) {
-                String value = text;
-                object.put(TEXT.getDecodedValue(), value);
+                object.put(TEXT.getDecodedValue(), text);
             }
             Integer indexValue = index;
             object.put(INDEX.getDecodedValue(), indexValue);
             if (link != null) {
-                String value = link;
-                object.put(LINK.getDecodedValue(), value);
+                object.put(LINK.getDecodedValue(), link);
             }
             Long createdValue = created;
             object.put(CREATED.getDecodedValue(), createdValue);
             Long modifiedValue = modified;
             object.put(MODIFIED.getDecodedValue(), modifiedValue);
             if (label != null) {
-                String value = label;
-                object.put(LABEL.getDecodedValue(), value);
+                object.put(LABEL.getDecodedValue(), label);
             }
             if (region != null) {
-                String value = region;
-                object.put(REGION.getDecodedValue(), value);
+                object.put(REGION.getDecodedValue(), region);
             }
             if (locale != null) {
-                String value = locale;
-                object.put(LOCALE.getDecodedValue(), value);
+                object.put(LOCALE.getDecodedValue(), locale);
             }
             if (token != null) {
-                String value = token;
-                object.put(TOKEN.getDecodedValue(), value);
+                object.put(TOKEN.getDecodedValue(), token);
             }
             if (source != null) {
-                String value = source;
-                object.put(SOURCE.getDecodedValue(), value);
+                object.put(SOURCE.getDecodedValue(), source);
             }
             if (target != null) {
-                String value = target;
-                object.put(TARGET.getDecodedValue(), value);
+                object.put(TARGET.getDecodedValue(), target);
             }
             Integer priorityValue = priority;
             object.put(PRIORITY.getDecodedValue(), priorityValue);
             if (color != null) {
-                String value = color;
-                object.put(COLOR.getDecodedValue(), value);
+                object.put(COLOR.getDecodedValue(), color);
             }
             if (summary != null) {
-                String value = summary;
-                object.put(SUMMARY.getDecodedValue(), value);
+                object.put(SUMMARY.getDecodedValue(), summary);
             }
             if (detail != null) {
-                String value = detail;
-                object.put(DETAIL.getDecodedValue(), value);
+                object.put(DETAIL.getDecodedValue(), detail);
             }
             if (category != null) {
-                String value = category;
-                object.put(CATEGORY.getDecodedValue(), value);
+                object.put(CATEGORY.getDecodedValue(), category);
             }
             Integer weightValue = weight;
             object.put(WEIGHT.getDecodedValue(), weightValue);
             Integer rankValue = rank;
             object.put(RANK.getDecodedValue(), rankValue);
             if (owner != null) {
-                String value = owner;
-                object.put(OWNER.getDecodedValue(), value);
+                object.put(OWNER.getDecodedValue(), owner);
             }
             if (group != null) {
-                String value = group;
-                object.put(GROUP.getDecodedValue(), value);
+                object.put(GROUP.getDecodedValue(), group);
             }
             if (tag != null) {
-                String value = tag;
-                object.put(TAG.getDecodedValue(), value);
+                object.put(TAG.getDecodedValue(), tag);
             }
             if (code != null) {
-                String value = code;
-                object.put(CODE.getDecodedValue(), value);
+                object.put(CODE.getDecodedValue(), code);
             }
             if (format != null) {
-                String value = format;
-                object.put(FORMAT.getDecodedValue(), value);
+                object.put(FORMAT.getDecodedValue(), format);
             }
             if (version != null) {
-                String value = version;
-                object.put(VERSION.getDecodedValue(), value);
+                object.put(VERSION.getDecodedValue(), version);
             }
             if (extra != null) {
-                String value = extra;
-                object.put(EXTRA.getDecodedValue(), value);
+                object.put(EXTRA.getDecodedValue(), extra);
             }
             if (origin != null) {
-                String value = origin;
-                object.put(ORIGIN.getDecodedValue(), value);
+                object.put(ORIGIN.getDecodedValue(), origin);
             }
             if (host != null) {
-                String value = host;
-                object.put(HOST.getDecodedValue(), value);
+                object.put(HOST.getDecodedValue(), host);
             }
             if (endpoint != null) {
-                String value = endpoint;
-                object.put(ENDPOINT.getDecodedValue(), value);
+                object.put(ENDPOINT.getDecodedValue(), endpoint);
             }
             if (mode != null) {
-                String value = mode;
-                object.put(MODE.getDecodedValue(), value);
+                object.put(MODE.getDecodedValue(), mode);
             }
             // Boxing selects put(String, Object), which rejects NaN and infinite doubles with a
             // JSONException. That surfaces as a ProtocolException, and every key put above it is
@@ -2271,14 +2243,12 @@ public class AccountRecord implements Struct {
             Double scaleValue = scale;
             object.put(SCALE.getDecodedValue(), scaleValue);
             if (unit != null) {
-                String value = unit;
-                object.put(UNIT.getDecodedValue(), value);
+                object.put(UNIT.getDecodedValue(), unit);
             }
             Integer countValue = count;
             object.put(COUNT.getDecodedValue(), countValue);
             if (prefix != null) {
-                String value = prefix;
-                object.put(PREFIX.getDecodedValue(), value);
+                object.put(PREFIX.getDecodedValue(), prefix);
             }
             Integer depthValue = depth;
             object.put(DEPTH.getDecodedValue(), depthValue);
@@ -2303,16 +2273,13 @@ public class AccountRecord implements Struct {
             Integer laneValue = lane;
             object.put(LANE.getDecodedValue(), laneValue);
             if (alias != null) {
-                String value = alias;
-                object.put(ALIAS.getDecodedValue(), value);
+                object.put(ALIAS.getDecodedValue(), alias);
             }
             if (salt != null) {
-                String value = salt;
-                object.put(SALT.getDecodedValue(), value);
+                object.put(SALT.getDecodedValue(), salt);
             }
             if (signature != null) {
-                String value = signature;
-                object.put(SIGNATURE.getDecodedValue(), value);
+                object.put(SIGNATURE.getDecodedValue(), signature);
             }
             // The revision key appears only when its flag is set. Every other primitive key is
             // always written, as 0 or 0.0 if never set.
@@ -2321,8 +2288,7 @@ public class AccountRecord implements Struct {
                 object.put(REVISION.getDecodedValue(), revisionValue);
             }
             if (reference != null) {
-                String value = reference;
-                object.put(REFERENCE.getDecodedValue(), value);
+                object.put(REFERENCE.getDecodedValue(), reference);
             }
             Integer kindValue = kind;
             object.put(KIND.getDecodedValue(), kindValue);

@@ -297,28 +297,22 @@ public class ArticleRecord implements Struct {
         validate();
         try {
             if (title != null) {
-                String temp = title;
-                json.put(TITLE_FIELD.getDecodedValue(), temp);
+                json.put(TITLE_FIELD.getDecodedValue(), title);
             }
             if (subtitle != null) {
-                String temp = subtitle;
-                json.put(SUBTITLE_FIELD.getDecodedValue(), temp);
+                json.put(SUBTITLE_FIELD.getDecodedValue(), subtitle);
             }
             if (summary != null) {
-                String temp = summary;
-                json.put(SUMMARY_FIELD.getDecodedValue(), temp);
+                json.put(SUMMARY_FIELD.getDecodedValue(), summary);
             }
             if (description != null) {
-                String temp = description;
-                json.put(DESCRIPTION_FIELD.getDecodedValue(), temp);
+                json.put(DESCRIPTION_FIELD.getDecodedValue(), description);
             }
             if (url != null) {
-                String temp = url;
-                json.put(URL_FIELD.getDecodedValue(), temp);
+                json.put(URL_FIELD.getDecodedValue(), url);
             }
             if (imageUrl != null) {
-                String temp = imageUrl;
-                json.put(IMAGE_URL_FIELD.getDecodedValue(), temp);
+                json.put(IMAGE_URL_FIELD.getDecodedValue(), imageUrl);
             }
 
             // count and timestamp are emitted even when never set, so the output always carries

@@ -353,48 +353,37 @@ public class ContactRecord implements Struct {
         validate();
         try {
             if (name != null) {
-                String temp = name;
-                json.put(NAME_FIELD.getDecodedValue(), temp);
+                json.put(NAME_FIELD.getDecodedValue(), name);
             }
             if (title != null) {
-                String temp = title;
-                json.put(TITLE_FIELD.getDecodedValue(), temp);
+                json.put(TITLE_FIELD.getDecodedValue(), title);
             }
             if (email != null) {
-                String temp = email;
-                json.put(EMAIL_FIELD.getDecodedValue(), temp);
+                json.put(EMAIL_FIELD.getDecodedValue(), email);
             }
             if (phone != null) {
-                String temp = phone;
-                json.put(PHONE_FIELD.getDecodedValue(), temp);
+                json.put(PHONE_FIELD.getDecodedValue(), phone);
             }
             if (city != null) {
-                String temp = city;
-                json.put(CITY_FIELD.getDecodedValue(), temp);
+                json.put(CITY_FIELD.getDecodedValue(), city);
             }
             if (region != null) {
-                String temp = region;
-                json.put(REGION_FIELD.getDecodedValue(), temp);
+                json.put(REGION_FIELD.getDecodedValue(), region);
             }
             if (country != null) {
-                String temp = country;
-                json.put(COUNTRY_FIELD.getDecodedValue(), temp);
+                json.put(COUNTRY_FIELD.getDecodedValue(), country);
             }
             if (street != null) {
-                String temp = street;
-                json.put(STREET_FIELD.getDecodedValue(), temp);
+                json.put(STREET_FIELD.getDecodedValue(), street);
             }
             if (zip != null) {
-                String temp = zip;
-                json.put(ZIP_FIELD.getDecodedValue(), temp);
+                json.put(ZIP_FIELD.getDecodedValue(), zip);
             }
             if (notes != null) {
-                String temp = notes;
-                json.put(NOTES_FIELD.getDecodedValue(), temp);
+                json.put(NOTES_FIELD.getDecodedValue(), notes);
             }
             if (website != null) {
-                String temp = website;
-                json.put(WEBSITE_FIELD.getDecodedValue(), temp);
+                json.put(WEBSITE_FIELD.getDecodedValue(), website);
             }
         } catch (Exception e) {
             throw new ProtocolException(e);

@@ -1692,17 +1692,12 @@ public class ContentRecord implements Struct {
 		this.reset();
 		try {
 			if(titleText != null) {
-				// This local copy shadows the field of the same name, and the null check above it
-				// reads the field itself.
-				String titleText = this.titleText;
 				json.put(titleTextField.getDecodedValue(),titleText);
 			}
 			if(subtitleText != null) {
-				String subtitleText = this.subtitleText;
 				json.put(subtitleTextField.getDecodedValue(),subtitleText);
 			}
 			if(authorName != null) {
-				String authorName = this.authorName;
 				json.put(authorNameField.getDecodedValue(),authorName);
 			}
 			{
@@ -1712,7 +1707,6 @@ public class ContentRecord implements Struct {
 				json.put(versionNumberField.getDecodedValue(),versionNumberBoxed);
 			}
 			if(languageCode != null) {
-				String languageCode = this.languageCode;
 				json.put(languageCodeField.getDecodedValue(),languageCode);
 			}
 			{
@@ -1720,7 +1714,6 @@ public class ContentRecord implements Struct {
 				json.put(revisionNumberField.getDecodedValue(),revisionNumberBoxed);
 			}
 			if(checksumText != null) {
-				String checksumText = this.checksumText;
 				json.put(checksumTextField.getDecodedValue(),checksumText);
 			}
 			{
@@ -1732,7 +1725,6 @@ public class ContentRecord implements Struct {
 				json.put(endTimeField.getDecodedValue(),endTimeBoxed);
 			}
 			if(hashValue != null) {
-				String hashValue = this.hashValue;
 				json.put(hashValueField.getDecodedValue(),hashValue);
 			}
 			{
@@ -1740,7 +1732,6 @@ public class ContentRecord implements Struct {
 				json.put(weightValueField.getDecodedValue(),weightValueBoxed);
 			}
 			if(signatureText != null) {
-				String signatureText = this.signatureText;
 				json.put(signatureTextField.getDecodedValue(),signatureText);
 			}
 			{
@@ -1752,27 +1743,21 @@ public class ContentRecord implements Struct {
 				json.put(expiresAtField.getDecodedValue(),expiresAtBoxed);
 			}
 			if(ownerName != null) {
-				String ownerName = this.ownerName;
 				json.put(ownerNameField.getDecodedValue(),ownerName);
 			}
 			if(ownerEmail != null) {
-				String ownerEmail = this.ownerEmail;
 				json.put(ownerEmailField.getDecodedValue(),ownerEmail);
 			}
 			if(ownerPhone != null) {
-				String ownerPhone = this.ownerPhone;
 				json.put(ownerPhoneField.getDecodedValue(),ownerPhone);
 			}
 			if(ownerAddress != null) {
-				String ownerAddress = this.ownerAddress;
 				json.put(ownerAddressField.getDecodedValue(),ownerAddress);
 			}
 			if(regionCode != null) {
-				String regionCode = this.regionCode;
 				json.put(regionCodeField.getDecodedValue(),regionCode);
 			}
 			if(regionName != null) {
-				String regionName = this.regionName;
 				json.put(regionNameField.getDecodedValue(),regionName);
 			}
 			{
@@ -1780,19 +1765,15 @@ public class ContentRecord implements Struct {
 				json.put(priorityLevelField.getDecodedValue(),priorityLevelBoxed);
 			}
 			if(summaryText != null) {
-				String summaryText = this.summaryText;
 				json.put(summaryTextField.getDecodedValue(),summaryText);
 			}
 			if(detailText != null) {
-				String detailText = this.detailText;
 				json.put(detailTextField.getDecodedValue(),detailText);
 			}
 			if(noteText != null) {
-				String noteText = this.noteText;
 				json.put(noteTextField.getDecodedValue(),noteText);
 			}
 			if(remarkText != null) {
-				String remarkText = this.remarkText;
 				json.put(remarkTextField.getDecodedValue(),remarkText);
 			}
 			{
@@ -1804,47 +1785,36 @@ public class ContentRecord implements Struct {
 				json.put(retryCountField.getDecodedValue(),retryCountBoxed);
 			}
 			if(tagLabel != null) {
-				String tagLabel = this.tagLabel;
 				json.put(tagLabelField.getDecodedValue(),tagLabel);
 			}
 			if(sourceUrl != null) {
-				String sourceUrl = this.sourceUrl;
 				json.put(sourceUrlField.getDecodedValue(),sourceUrl);
 			}
 			if(targetUrl != null) {
-				String targetUrl = this.targetUrl;
 				json.put(targetUrlField.getDecodedValue(),targetUrl);
 			}
 			if(iconUrl != null) {
-				String iconUrl = this.iconUrl;
 				json.put(iconUrlField.getDecodedValue(),iconUrl);
 			}
 			if(thumbnailUrl != null) {
-				String thumbnailUrl = this.thumbnailUrl;
 				json.put(thumbnailUrlField.getDecodedValue(),thumbnailUrl);
 			}
 			if(bannerUrl != null) {
-				String bannerUrl = this.bannerUrl;
 				json.put(bannerUrlField.getDecodedValue(),bannerUrl);
 			}
 			if(categoryName != null) {
-				String categoryName = this.categoryName;
 				json.put(categoryNameField.getDecodedValue(),categoryName);
 			}
 			if(subcategoryName != null) {
-				String subcategoryName = this.subcategoryName;
 				json.put(subcategoryNameField.getDecodedValue(),subcategoryName);
 			}
 			if(colorCode != null) {
-				String colorCode = this.colorCode;
 				json.put(colorCodeField.getDecodedValue(),colorCode);
 			}
 			if(stateName != null) {
-				String stateName = this.stateName;
 				json.put(stateNameField.getDecodedValue(),stateName);
 			}
 			if(countryName != null) {
-				String countryName = this.countryName;
 				json.put(countryNameField.getDecodedValue(),countryName);
 			}
 			{
@@ -1858,7 +1828,6 @@ public class ContentRecord implements Struct {
 				json.put(longitudeField.getDecodedValue(),longitudeBoxed);
 			}
 			if(cityName != null) {
-				String cityName = this.cityName;
 				json.put(cityNameField.getDecodedValue(),cityName);
 			}
 			{
@@ -1866,7 +1835,6 @@ public class ContentRecord implements Struct {
 				json.put(pageCountField.getDecodedValue(),pageCountBoxed);
 			}
 			if(regionNote != null) {
-				String regionNote = this.regionNote;
 				json.put(regionNoteField.getDecodedValue(),regionNote);
 			}
 			{
@@ -1910,19 +1878,15 @@ public class ContentRecord implements Struct {
 				json.put(chunkCountField.getDecodedValue(),chunkCountBoxed);
 			}
 			if(pathText != null) {
-				String pathText = this.pathText;
 				json.put(pathTextField.getDecodedValue(),pathText);
 			}
 			if(nameAlias != null) {
-				String nameAlias = this.nameAlias;
 				json.put(nameAliasField.getDecodedValue(),nameAlias);
 			}
 			if(shortName != null) {
-				String shortName = this.shortName;
 				json.put(shortNameField.getDecodedValue(),shortName);
 			}
 			if(longName != null) {
-				String longName = this.longName;
 				json.put(longNameField.getDecodedValue(),longName);
 			}
 			{
@@ -1930,15 +1894,12 @@ public class ContentRecord implements Struct {
 				json.put(typeCodeField.getDecodedValue(),typeCodeBoxed);
 			}
 			if(mimeType != null) {
-				String mimeType = this.mimeType;
 				json.put(mimeTypeField.getDecodedValue(),mimeType);
 			}
 			if(extensionText != null) {
-				String extensionText = this.extensionText;
 				json.put(extensionTextField.getDecodedValue(),extensionText);
 			}
 			if(externalId != null) {
-				String externalId = this.externalId;
 				json.put(externalIdField.getDecodedValue(),externalId);
 			}
 			// Only a set sortOrder is put, as in write. Otherwise no key is added for it.
@@ -1947,7 +1908,6 @@ public class ContentRecord implements Struct {
 				json.put(sortOrderField.getDecodedValue(),sortOrderBoxed);
 			}
 			if(footerText != null) {
-				String footerText = this.footerText;
 				json.put(footerTextField.getDecodedValue(),footerText);
 			}
 			{

@@ -194,20 +194,16 @@ public class LabelRecord implements Struct {
         validate();
         try {
             if (label != null) {
-                String temp = label;
-                json.put(LABEL_FIELD.getDecodedValue(), temp);
+                json.put(LABEL_FIELD.getDecodedValue(), label);
             }
             if (code != null) {
-                String temp = code;
-                json.put(CODE_FIELD.getDecodedValue(), temp);
+                json.put(CODE_FIELD.getDecodedValue(), code);
             }
             if (tag != null) {
-                String temp = tag;
-                json.put(TAG_FIELD.getDecodedValue(), temp);
+                json.put(TAG_FIELD.getDecodedValue(), tag);
             }
             if (note != null) {
-                String temp = note;
-                json.put(NOTE_FIELD.getDecodedValue(), temp);
+                json.put(NOTE_FIELD.getDecodedValue(), note);
             }
         } catch (Exception e) {
             throw new ProtocolException(e);

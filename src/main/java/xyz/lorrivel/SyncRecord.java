@@ -941,82 +941,66 @@ public class SyncRecord implements Struct {
         reset();
         try {
             if (name != null) {
-                String it = name;
-                object.put(NAME_FIELD.getDecodedValue(), it);
+                object.put(NAME_FIELD.getDecodedValue(), name);
             }
             if (description != null) {
-                String it = description;
-                object.put(DESCRIPTION_FIELD.getDecodedValue(), it);
+                object.put(DESCRIPTION_FIELD.getDecodedValue(), description);
             }
             if (type != null) {
-                String it = type;
-                object.put(TYPE_FIELD.getDecodedValue(), it);
+                object.put(TYPE_FIELD.getDecodedValue(), type);
             }
             // The int is boxed to Integer, and the long fields below to Long, so JSONObject stores
             // JSON numbers.
             Integer it1 = count;
             object.put(COUNT_FIELD.getDecodedValue(), it1);
             if (url != null) {
-                String it = url;
-                object.put(URL_FIELD.getDecodedValue(), it);
+                object.put(URL_FIELD.getDecodedValue(), url);
             }
             Long it2 = createdAt;
             object.put(CREATED_AT_FIELD.getDecodedValue(), it2);
             Long it3 = updatedAt;
             object.put(UPDATED_AT_FIELD.getDecodedValue(), it3);
             if (owner != null) {
-                String it = owner;
-                object.put(OWNER_FIELD.getDecodedValue(), it);
+                object.put(OWNER_FIELD.getDecodedValue(), owner);
             }
             if (email != null) {
-                String it = email;
-                object.put(EMAIL_FIELD.getDecodedValue(), it);
+                object.put(EMAIL_FIELD.getDecodedValue(), email);
             }
             if (phone != null) {
-                String it = phone;
-                object.put(PHONE_FIELD.getDecodedValue(), it);
+                object.put(PHONE_FIELD.getDecodedValue(), phone);
             }
             if (address != null) {
-                String it = address;
-                object.put(ADDRESS_FIELD.getDecodedValue(), it);
+                object.put(ADDRESS_FIELD.getDecodedValue(), address);
             }
             Integer it4 = level;
             object.put(LEVEL_FIELD.getDecodedValue(), it4);
             if (region != null) {
-                String it = region;
-                object.put(REGION_FIELD.getDecodedValue(), it);
+                object.put(REGION_FIELD.getDecodedValue(), region);
             }
             if (code != null) {
-                String it = code;
-                object.put(CODE_FIELD.getDecodedValue(), it);
+                object.put(CODE_FIELD.getDecodedValue(), code);
             }
             Integer it5 = size;
             object.put(SIZE_FIELD.getDecodedValue(), it5);
             if (path != null) {
-                String it = path;
-                object.put(PATH_FIELD.getDecodedValue(), it);
+                object.put(PATH_FIELD.getDecodedValue(), path);
             }
             if (label != null) {
-                String it = label;
-                object.put(LABEL_FIELD.getDecodedValue(), it);
+                object.put(LABEL_FIELD.getDecodedValue(), label);
             }
             if (content != null) {
-                String it = content;
-                object.put(CONTENT_FIELD.getDecodedValue(), it);
+                object.put(CONTENT_FIELD.getDecodedValue(), content);
             }
             if (hash != null) {
-                String it = hash;
-                object.put(HASH_FIELD.getDecodedValue(), it);
+                object.put(HASH_FIELD.getDecodedValue(), hash);
             }
             Integer it6 = version;
             object.put(VERSION_FIELD.getDecodedValue(), it6);
             if (comment != null) {
-                String it = comment;
-                object.put(COMMENT_FIELD.getDecodedValue(), it);
+                object.put(COMMENT_FIELD.getDecodedValue(), comment);
             }
             if (extra != null) {
-                String it = extra;
-                object.put(EXTRA_FIELD.getDecodedValue(), it);
+                object.put(EXTRA_FIELD.getDecodedValue(), extra);
             }
             Long it7 = startTime;
             object.put(START_TIME_FIELD.getDecodedValue(), it7);
@@ -1031,8 +1015,7 @@ public class SyncRecord implements Struct {
             Integer it12 = rank;
             object.put(RANK_FIELD.getDecodedValue(), it12);
             if (title != null) {
-                String it = title;
-                object.put(TITLE_FIELD.getDecodedValue(), it);
+                object.put(TITLE_FIELD.getDecodedValue(), title);
             }
             Integer it13 = weight;
             object.put(WEIGHT_FIELD.getDecodedValue(), it13);

@@ -1160,9 +1160,7 @@ public class SyncRecord2 implements Struct {
 		initDefaults();
 		try {
 			if (hasTitle()) {
-				Object titleField = 
-				title;
-				jsonObj.put(TITLE_DESC.getDecodedValue(), titleField);
+				jsonObj.put(TITLE_DESC.getDecodedValue(), title);
 			}
 			// Numeric fields are boxed and put with no presence check, so an unset field appears
 			// as 0.
@@ -1170,14 +1168,10 @@ public class SyncRecord2 implements Struct {
 				priority;
 				jsonObj.put(PRIORITY_DESC.getDecodedValue(), priorityField);
 			if (hasAuthor()) {
-				Object authorField = 
-				author;
-				jsonObj.put(AUTHOR_DESC.getDecodedValue(), authorField);
+				jsonObj.put(AUTHOR_DESC.getDecodedValue(), author);
 			}
 			if (hasDescription()) {
-				Object descriptionField = 
-				description;
-				jsonObj.put(DESCRIPTION_DESC.getDecodedValue(), descriptionField);
+				jsonObj.put(DESCRIPTION_DESC.getDecodedValue(), description);
 			}
 			Object createdAtField = 
 				createdAt;
@@ -1186,32 +1180,22 @@ public class SyncRecord2 implements Struct {
 				updatedAt;
 				jsonObj.put(UPDATED_AT_DESC.getDecodedValue(), updatedAtField);
 			if (hasUrl()) {
-				Object urlField = 
-				url;
-				jsonObj.put(URL_DESC.getDecodedValue(), urlField);
+				jsonObj.put(URL_DESC.getDecodedValue(), url);
 			}
 			if (hasImageUrl()) {
-				Object imageUrlField = 
-				imageUrl;
-				jsonObj.put(IMAGE_URL_DESC.getDecodedValue(), imageUrlField);
+				jsonObj.put(IMAGE_URL_DESC.getDecodedValue(), imageUrl);
 			}
 			if (hasIconUrl()) {
-				Object iconUrlField = 
-				iconUrl;
-				jsonObj.put(ICON_URL_DESC.getDecodedValue(), iconUrlField);
+				jsonObj.put(ICON_URL_DESC.getDecodedValue(), iconUrl);
 			}
 			if (hasCategory()) {
-				Object categoryField = 
-				category;
-				jsonObj.put(CATEGORY_DESC.getDecodedValue(), categoryField);
+				jsonObj.put(CATEGORY_DESC.getDecodedValue(), category);
 			}
 			Object sizeField = 
 				size;
 				jsonObj.put(SIZE_DESC.getDecodedValue(), sizeField);
 			if (hasSessionId()) {
-				Object sessionIdField = 
-				sessionId;
-				jsonObj.put(SESSION_ID_DESC.getDecodedValue(), sessionIdField);
+				jsonObj.put(SESSION_ID_DESC.getDecodedValue(), sessionId);
 			}
 			Object expiresAtField = 
 				expiresAt;
@@ -1223,80 +1207,58 @@ public class SyncRecord2 implements Struct {
 				lastModified;
 				jsonObj.put(LAST_MODIFIED_DESC.getDecodedValue(), lastModifiedField);
 			if (hasEtag()) {
-				Object etagField = 
-				etag;
-				jsonObj.put(ETAG_DESC.getDecodedValue(), etagField);
+				jsonObj.put(ETAG_DESC.getDecodedValue(), etag);
 			}
 			if (hasMimeType()) {
-				Object mimeTypeField = 
-				mimeType;
-				jsonObj.put(MIME_TYPE_DESC.getDecodedValue(), mimeTypeField);
+				jsonObj.put(MIME_TYPE_DESC.getDecodedValue(), mimeType);
 			}
 			Object versionField = 
 				version;
 				jsonObj.put(VERSION_DESC.getDecodedValue(), versionField);
 			if (hasHost()) {
-				Object hostField = 
-				host;
-				jsonObj.put(HOST_DESC.getDecodedValue(), hostField);
+				jsonObj.put(HOST_DESC.getDecodedValue(), host);
 			}
 			if (hasPath()) {
-				Object pathField = 
-				path;
-				jsonObj.put(PATH_DESC.getDecodedValue(), pathField);
+				jsonObj.put(PATH_DESC.getDecodedValue(), path);
 			}
 			Object portField = 
 				port;
 				jsonObj.put(PORT_DESC.getDecodedValue(), portField);
 			if (hasRegion()) {
-				Object regionField = 
-				region;
-				jsonObj.put(REGION_DESC.getDecodedValue(), regionField);
+				jsonObj.put(REGION_DESC.getDecodedValue(), region);
 			}
 			Object rankField = 
 				rank;
 				jsonObj.put(RANK_DESC.getDecodedValue(), rankField);
 			if (hasEmail()) {
-				Object emailField = 
-				email;
-				jsonObj.put(EMAIL_DESC.getDecodedValue(), emailField);
+				jsonObj.put(EMAIL_DESC.getDecodedValue(), email);
 			}
 			if (hasPhone()) {
-				Object phoneField = 
-				phone;
-				jsonObj.put(PHONE_DESC.getDecodedValue(), phoneField);
+				jsonObj.put(PHONE_DESC.getDecodedValue(), phone);
 			}
 			Object ageField = 
 				age;
 				jsonObj.put(AGE_DESC.getDecodedValue(), ageField);
 			if (hasNickname()) {
-				Object nicknameField = 
-				nickname;
-				jsonObj.put(NICKNAME_DESC.getDecodedValue(), nicknameField);
+				jsonObj.put(NICKNAME_DESC.getDecodedValue(), nickname);
 			}
 			Object scoreField = 
 				score;
 				jsonObj.put(SCORE_DESC.getDecodedValue(), scoreField);
 			if (hasLocale()) {
-				Object localeField = 
-				locale;
-				jsonObj.put(LOCALE_DESC.getDecodedValue(), localeField);
+				jsonObj.put(LOCALE_DESC.getDecodedValue(), locale);
 			}
 			Object countField = 
 				count;
 				jsonObj.put(COUNT_DESC.getDecodedValue(), countField);
 			if (hasNote()) {
-				Object noteField = 
-				note;
-				jsonObj.put(NOTE_DESC.getDecodedValue(), noteField);
+				jsonObj.put(NOTE_DESC.getDecodedValue(), note);
 			}
 			Object statusField = 
 				status;
 				jsonObj.put(STATUS_DESC.getDecodedValue(), statusField);
 			if (hasComment()) {
-				Object commentField = 
-				comment;
-				jsonObj.put(COMMENT_DESC.getDecodedValue(), commentField);
+				jsonObj.put(COMMENT_DESC.getDecodedValue(), comment);
 			}
 			
 		} catch(Exception jse) {
