@@ -2116,8 +2116,7 @@ public class AccountRecord implements Struct {
             // This writes into the caller's object. Existing keys with the same names are
             // overwritten, and keys for null String fields are left as they were rather than
             // removed.
-            Long idValue = id;
-            object.put(ID.getDecodedValue(), idValue);
+            object.put(ID.getDecodedValue(), id);
             // Each element gets its own fresh JSONObject, and every element must be an
             // ArticleRecord for the cast below.
             if (entries != null) {
@@ -2140,32 +2139,25 @@ public class AccountRecord implements Struct {
             if (title != null) {
                 object.put(TITLE.getDecodedValue(), title);
             }
-            Integer sizeValue = size;
-            object.put(SIZE.getDecodedValue(), sizeValue);
+            object.put(SIZE.getDecodedValue(), size);
             if (note != null) {
                 object.put(NOTE.getDecodedValue(), note);
             }
-            Integer levelValue = level;
-            object.put(LEVEL.getDecodedValue(), levelValue);
+            object.put(LEVEL.getDecodedValue(), level);
             if (address != null) {
                 object.put(ADDRESS.getDecodedValue(), address);
             }
-            Long startValue = start;
-            object.put(START.getDecodedValue(), startValue);
-            Long endValue = end;
-            object.put(END.getDecodedValue(), endValue);
+            object.put(START.getDecodedValue(), start);
+            object.put(END.getDecodedValue(), end);
             if (text != null) {
                 object.put(TEXT.getDecodedValue(), text);
             }
-            Integer indexValue = index;
-            object.put(INDEX.getDecodedValue(), indexValue);
+            object.put(INDEX.getDecodedValue(), index);
             if (link != null) {
                 object.put(LINK.getDecodedValue(), link);
             }
-            Long createdValue = created;
-            object.put(CREATED.getDecodedValue(), createdValue);
-            Long modifiedValue = modified;
-            object.put(MODIFIED.getDecodedValue(), modifiedValue);
+            object.put(CREATED.getDecodedValue(), created);
+            object.put(MODIFIED.getDecodedValue(), modified);
             if (label != null) {
                 object.put(LABEL.getDecodedValue(), label);
             }
@@ -2184,8 +2176,7 @@ public class AccountRecord implements Struct {
             if (target != null) {
                 object.put(TARGET.getDecodedValue(), target);
             }
-            Integer priorityValue = priority;
-            object.put(PRIORITY.getDecodedValue(), priorityValue);
+            object.put(PRIORITY.getDecodedValue(), priority);
             if (color != null) {
                 object.put(COLOR.getDecodedValue(), color);
             }
@@ -2198,10 +2189,8 @@ public class AccountRecord implements Struct {
             if (category != null) {
                 object.put(CATEGORY.getDecodedValue(), category);
             }
-            Integer weightValue = weight;
-            object.put(WEIGHT.getDecodedValue(), weightValue);
-            Integer rankValue = rank;
-            object.put(RANK.getDecodedValue(), rankValue);
+            object.put(WEIGHT.getDecodedValue(), weight);
+            object.put(RANK.getDecodedValue(), rank);
             if (owner != null) {
                 object.put(OWNER.getDecodedValue(), owner);
             }
@@ -2235,43 +2224,29 @@ public class AccountRecord implements Struct {
             if (mode != null) {
                 object.put(MODE.getDecodedValue(), mode);
             }
-            // Boxing selects put(String, Object), which rejects NaN and infinite doubles with a
+            // put(String, double) rejects NaN and infinite doubles with a
             // JSONException. That surfaces as a ProtocolException, and every key put above it is
             // already in object.
-            Double ratioValue = ratio;
-            object.put(RATIO.getDecodedValue(), ratioValue);
-            Double scaleValue = scale;
-            object.put(SCALE.getDecodedValue(), scaleValue);
+            object.put(RATIO.getDecodedValue(), ratio);
+            object.put(SCALE.getDecodedValue(), scale);
             if (unit != null) {
                 object.put(UNIT.getDecodedValue(), unit);
             }
-            Integer countValue = count;
-            object.put(COUNT.getDecodedValue(), countValue);
+            object.put(COUNT.getDecodedValue(), count);
             if (prefix != null) {
                 object.put(PREFIX.getDecodedValue(), prefix);
             }
-            Integer depthValue = depth;
-            object.put(DEPTH.getDecodedValue(), depthValue);
-            Integer widthValue = width;
-            object.put(WIDTH.getDecodedValue(), widthValue);
-            Integer heightValue = height;
-            object.put(HEIGHT.getDecodedValue(), heightValue);
-            Integer offsetValue = offset;
-            object.put(OFFSET.getDecodedValue(), offsetValue);
-            Integer limitValue = limit;
-            object.put(LIMIT.getDecodedValue(), limitValue);
-            Integer boundValue = bound;
-            object.put(BOUND.getDecodedValue(), boundValue);
-            Integer stepValue = step;
-            object.put(STEP.getDecodedValue(), stepValue);
-            Integer phaseValue = phase;
-            object.put(PHASE.getDecodedValue(), phaseValue);
-            Integer markValue = mark;
-            object.put(MARK.getDecodedValue(), markValue);
-            Integer shiftValue = shift;
-            object.put(SHIFT.getDecodedValue(), shiftValue);
-            Integer laneValue = lane;
-            object.put(LANE.getDecodedValue(), laneValue);
+            object.put(DEPTH.getDecodedValue(), depth);
+            object.put(WIDTH.getDecodedValue(), width);
+            object.put(HEIGHT.getDecodedValue(), height);
+            object.put(OFFSET.getDecodedValue(), offset);
+            object.put(LIMIT.getDecodedValue(), limit);
+            object.put(BOUND.getDecodedValue(), bound);
+            object.put(STEP.getDecodedValue(), step);
+            object.put(PHASE.getDecodedValue(), phase);
+            object.put(MARK.getDecodedValue(), mark);
+            object.put(SHIFT.getDecodedValue(), shift);
+            object.put(LANE.getDecodedValue(), lane);
             if (alias != null) {
                 object.put(ALIAS.getDecodedValue(), alias);
             }
@@ -2284,14 +2259,12 @@ public class AccountRecord implements Struct {
             // The revision key appears only when its flag is set. Every other primitive key is
             // always written, as 0 or 0.0 if never set.
             if (isRevisionSet()) {
-                Integer revisionValue = revision;
-                object.put(REVISION.getDecodedValue(), revisionValue);
+                object.put(REVISION.getDecodedValue(), revision);
             }
             if (reference != null) {
                 object.put(REFERENCE.getDecodedValue(), reference);
             }
-            Integer kindValue = kind;
-            object.put(KIND.getDecodedValue(), kindValue);
+            object.put(KIND.getDecodedValue(), kind);
         } catch (Exception e) {
             throw new ProtocolException(e);
         }

@@ -317,11 +317,9 @@ public class ArticleRecord implements Struct {
 
             // count and timestamp are emitted even when never set, so the output always carries
             // these two keys, with 0 when unassigned.
-            Integer temp = this.count;
-            json.put(COUNT_FIELD.getDecodedValue(), temp);
+            json.put(COUNT_FIELD.getDecodedValue(), count);
 
-            Long temp2 = this.timestamp;
-            json.put(TIMESTAMP_FIELD.getDecodedValue(), temp2);
+            json.put(TIMESTAMP_FIELD.getDecodedValue(), timestamp);
         } catch (Exception e) {
             throw new ProtocolException(e);
         }

@@ -1700,48 +1700,25 @@ public class ContentRecord implements Struct {
 			if(authorName != null) {
 				json.put(authorNameField.getDecodedValue(),authorName);
 			}
-			{
-				// Boxing routes the value through put(String, Object). The numeric value is stored
-				// unchanged.
-				Integer versionNumberBoxed = versionNumber;
-				json.put(versionNumberField.getDecodedValue(),versionNumberBoxed);
-			}
+			json.put(versionNumberField.getDecodedValue(),versionNumber);
 			if(languageCode != null) {
 				json.put(languageCodeField.getDecodedValue(),languageCode);
 			}
-			{
-				Integer revisionNumberBoxed = revisionNumber;
-				json.put(revisionNumberField.getDecodedValue(),revisionNumberBoxed);
-			}
+			json.put(revisionNumberField.getDecodedValue(),revisionNumber);
 			if(checksumText != null) {
 				json.put(checksumTextField.getDecodedValue(),checksumText);
 			}
-			{
-				Long startTimeBoxed = startTime;
-				json.put(startTimeField.getDecodedValue(),startTimeBoxed);
-			}
-			{
-				Long endTimeBoxed = endTime;
-				json.put(endTimeField.getDecodedValue(),endTimeBoxed);
-			}
+			json.put(startTimeField.getDecodedValue(),startTime);
+			json.put(endTimeField.getDecodedValue(),endTime);
 			if(hashValue != null) {
 				json.put(hashValueField.getDecodedValue(),hashValue);
 			}
-			{
-				Integer weightValueBoxed = weightValue;
-				json.put(weightValueField.getDecodedValue(),weightValueBoxed);
-			}
+			json.put(weightValueField.getDecodedValue(),weightValue);
 			if(signatureText != null) {
 				json.put(signatureTextField.getDecodedValue(),signatureText);
 			}
-			{
-				Long sizeBytesBoxed = sizeBytes;
-				json.put(sizeBytesField.getDecodedValue(),sizeBytesBoxed);
-			}
-			{
-				Long expiresAtBoxed = expiresAt;
-				json.put(expiresAtField.getDecodedValue(),expiresAtBoxed);
-			}
+			json.put(sizeBytesField.getDecodedValue(),sizeBytes);
+			json.put(expiresAtField.getDecodedValue(),expiresAt);
 			if(ownerName != null) {
 				json.put(ownerNameField.getDecodedValue(),ownerName);
 			}
@@ -1760,10 +1737,7 @@ public class ContentRecord implements Struct {
 			if(regionName != null) {
 				json.put(regionNameField.getDecodedValue(),regionName);
 			}
-			{
-				Integer priorityLevelBoxed = priorityLevel;
-				json.put(priorityLevelField.getDecodedValue(),priorityLevelBoxed);
-			}
+			json.put(priorityLevelField.getDecodedValue(),priorityLevel);
 			if(summaryText != null) {
 				json.put(summaryTextField.getDecodedValue(),summaryText);
 			}
@@ -1776,14 +1750,8 @@ public class ContentRecord implements Struct {
 			if(remarkText != null) {
 				json.put(remarkTextField.getDecodedValue(),remarkText);
 			}
-			{
-				Integer statusCodeBoxed = statusCode;
-				json.put(statusCodeField.getDecodedValue(),statusCodeBoxed);
-			}
-			{
-				Integer retryCountBoxed = retryCount;
-				json.put(retryCountField.getDecodedValue(),retryCountBoxed);
-			}
+			json.put(statusCodeField.getDecodedValue(),statusCode);
+			json.put(retryCountField.getDecodedValue(),retryCount);
 			if(tagLabel != null) {
 				json.put(tagLabelField.getDecodedValue(),tagLabel);
 			}
@@ -1817,66 +1785,27 @@ public class ContentRecord implements Struct {
 			if(countryName != null) {
 				json.put(countryNameField.getDecodedValue(),countryName);
 			}
-			{
-				// JSONObject rejects non-finite doubles. A NaN or infinite latitude or longitude
-				// makes put throw here, and the catch below turns that into ProtocolException.
-				Double latitudeBoxed = latitude;
-				json.put(latitudeField.getDecodedValue(),latitudeBoxed);
-			}
-			{
-				Double longitudeBoxed = longitude;
-				json.put(longitudeField.getDecodedValue(),longitudeBoxed);
-			}
+			// JSONObject rejects non-finite doubles. A NaN or infinite latitude or longitude
+			// makes put throw here, and the catch below turns that into ProtocolException.
+			json.put(latitudeField.getDecodedValue(),latitude);
+			json.put(longitudeField.getDecodedValue(),longitude);
 			if(cityName != null) {
 				json.put(cityNameField.getDecodedValue(),cityName);
 			}
-			{
-				Integer pageCountBoxed = pageCount;
-				json.put(pageCountField.getDecodedValue(),pageCountBoxed);
-			}
+			json.put(pageCountField.getDecodedValue(),pageCount);
 			if(regionNote != null) {
 				json.put(regionNoteField.getDecodedValue(),regionNote);
 			}
-			{
-				Integer widthPxBoxed = widthPx;
-				json.put(widthPxField.getDecodedValue(),widthPxBoxed);
-			}
-			{
-				Integer heightPxBoxed = heightPx;
-				json.put(heightPxField.getDecodedValue(),heightPxBoxed);
-			}
-			{
-				Integer depthLevelBoxed = depthLevel;
-				json.put(depthLevelField.getDecodedValue(),depthLevelBoxed);
-			}
-			{
-				Integer rankValueBoxed = rankValue;
-				json.put(rankValueField.getDecodedValue(),rankValueBoxed);
-			}
-			{
-				Integer scoreValueBoxed = scoreValue;
-				json.put(scoreValueField.getDecodedValue(),scoreValueBoxed);
-			}
-			{
-				Integer quantityValueBoxed = quantityValue;
-				json.put(quantityValueField.getDecodedValue(),quantityValueBoxed);
-			}
-			{
-				Integer limitValueBoxed = limitValue;
-				json.put(limitValueField.getDecodedValue(),limitValueBoxed);
-			}
-			{
-				Integer offsetValueBoxed = offsetValue;
-				json.put(offsetValueField.getDecodedValue(),offsetValueBoxed);
-			}
-			{
-				Integer batchSizeBoxed = batchSize;
-				json.put(batchSizeField.getDecodedValue(),batchSizeBoxed);
-			}
-			{
-				Integer chunkCountBoxed = chunkCount;
-				json.put(chunkCountField.getDecodedValue(),chunkCountBoxed);
-			}
+			json.put(widthPxField.getDecodedValue(),widthPx);
+			json.put(heightPxField.getDecodedValue(),heightPx);
+			json.put(depthLevelField.getDecodedValue(),depthLevel);
+			json.put(rankValueField.getDecodedValue(),rankValue);
+			json.put(scoreValueField.getDecodedValue(),scoreValue);
+			json.put(quantityValueField.getDecodedValue(),quantityValue);
+			json.put(limitValueField.getDecodedValue(),limitValue);
+			json.put(offsetValueField.getDecodedValue(),offsetValue);
+			json.put(batchSizeField.getDecodedValue(),batchSize);
+			json.put(chunkCountField.getDecodedValue(),chunkCount);
 			if(pathText != null) {
 				json.put(pathTextField.getDecodedValue(),pathText);
 			}
@@ -1889,10 +1818,7 @@ public class ContentRecord implements Struct {
 			if(longName != null) {
 				json.put(longNameField.getDecodedValue(),longName);
 			}
-			{
-				Integer typeCodeBoxed = typeCode;
-				json.put(typeCodeField.getDecodedValue(),typeCodeBoxed);
-			}
+			json.put(typeCodeField.getDecodedValue(),typeCode);
 			if(mimeType != null) {
 				json.put(mimeTypeField.getDecodedValue(),mimeType);
 			}
@@ -1904,16 +1830,12 @@ public class ContentRecord implements Struct {
 			}
 			// Only a set sortOrder is put, as in write. Otherwise no key is added for it.
 			if(isSortOrderSet()) {
-				Integer sortOrderBoxed = sortOrder;
-				json.put(sortOrderField.getDecodedValue(),sortOrderBoxed);
+				json.put(sortOrderField.getDecodedValue(),sortOrder);
 			}
 			if(footerText != null) {
 				json.put(footerTextField.getDecodedValue(),footerText);
 			}
-			{
-				Integer flagValueBoxed = flagValue;
-				json.put(flagValueField.getDecodedValue(),flagValueBoxed);
-			}
+			json.put(flagValueField.getDecodedValue(),flagValue);
 		} catch (Exception e) {
 			// Keys put before the failure stay in the caller's JSON object.
 			throw new ProtocolException(e);

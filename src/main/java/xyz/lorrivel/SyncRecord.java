@@ -949,17 +949,12 @@ public class SyncRecord implements Struct {
             if (type != null) {
                 object.put(TYPE_FIELD.getDecodedValue(), type);
             }
-            // The int is boxed to Integer, and the long fields below to Long, so JSONObject stores
-            // JSON numbers.
-            Integer it1 = count;
-            object.put(COUNT_FIELD.getDecodedValue(), it1);
+            object.put(COUNT_FIELD.getDecodedValue(), count);
             if (url != null) {
                 object.put(URL_FIELD.getDecodedValue(), url);
             }
-            Long it2 = createdAt;
-            object.put(CREATED_AT_FIELD.getDecodedValue(), it2);
-            Long it3 = updatedAt;
-            object.put(UPDATED_AT_FIELD.getDecodedValue(), it3);
+            object.put(CREATED_AT_FIELD.getDecodedValue(), createdAt);
+            object.put(UPDATED_AT_FIELD.getDecodedValue(), updatedAt);
             if (owner != null) {
                 object.put(OWNER_FIELD.getDecodedValue(), owner);
             }
@@ -972,16 +967,14 @@ public class SyncRecord implements Struct {
             if (address != null) {
                 object.put(ADDRESS_FIELD.getDecodedValue(), address);
             }
-            Integer it4 = level;
-            object.put(LEVEL_FIELD.getDecodedValue(), it4);
+            object.put(LEVEL_FIELD.getDecodedValue(), level);
             if (region != null) {
                 object.put(REGION_FIELD.getDecodedValue(), region);
             }
             if (code != null) {
                 object.put(CODE_FIELD.getDecodedValue(), code);
             }
-            Integer it5 = size;
-            object.put(SIZE_FIELD.getDecodedValue(), it5);
+            object.put(SIZE_FIELD.getDecodedValue(), size);
             if (path != null) {
                 object.put(PATH_FIELD.getDecodedValue(), path);
             }
@@ -994,33 +987,24 @@ public class SyncRecord implements Struct {
             if (hash != null) {
                 object.put(HASH_FIELD.getDecodedValue(), hash);
             }
-            Integer it6 = version;
-            object.put(VERSION_FIELD.getDecodedValue(), it6);
+            object.put(VERSION_FIELD.getDecodedValue(), version);
             if (comment != null) {
                 object.put(COMMENT_FIELD.getDecodedValue(), comment);
             }
             if (extra != null) {
                 object.put(EXTRA_FIELD.getDecodedValue(), extra);
             }
-            Long it7 = startTime;
-            object.put(START_TIME_FIELD.getDecodedValue(), it7);
-            Long it8 = endTime;
-            object.put(END_TIME_FIELD.getDecodedValue(), it8);
-            Long it9 = lastSeen;
-            object.put(LAST_SEEN_FIELD.getDecodedValue(), it9);
-            Long it10 = expiry;
-            object.put(EXPIRY_FIELD.getDecodedValue(), it10);
-            Long it11 = deadline;
-            object.put(DEADLINE_FIELD.getDecodedValue(), it11);
-            Integer it12 = rank;
-            object.put(RANK_FIELD.getDecodedValue(), it12);
+            object.put(START_TIME_FIELD.getDecodedValue(), startTime);
+            object.put(END_TIME_FIELD.getDecodedValue(), endTime);
+            object.put(LAST_SEEN_FIELD.getDecodedValue(), lastSeen);
+            object.put(EXPIRY_FIELD.getDecodedValue(), expiry);
+            object.put(DEADLINE_FIELD.getDecodedValue(), deadline);
+            object.put(RANK_FIELD.getDecodedValue(), rank);
             if (title != null) {
                 object.put(TITLE_FIELD.getDecodedValue(), title);
             }
-            Integer it13 = weight;
-            object.put(WEIGHT_FIELD.getDecodedValue(), it13);
-            Integer it14 = score;
-            object.put(SCORE_FIELD.getDecodedValue(), it14);
+            object.put(WEIGHT_FIELD.getDecodedValue(), weight);
+            object.put(SCORE_FIELD.getDecodedValue(), score);
         } catch (Exception e) {
             // Any failure, including a key decode failure, is rethrown as ProtocolException. Keys
             // put before the failure remain in the object.

@@ -1162,23 +1162,17 @@ public class SyncRecord2 implements Struct {
 			if (hasTitle()) {
 				jsonObj.put(TITLE_DESC.getDecodedValue(), title);
 			}
-			// Numeric fields are boxed and put with no presence check, so an unset field appears
+			// Numeric fields are put with no presence check, so an unset field appears
 			// as 0.
-			Object priorityField = 
-				priority;
-				jsonObj.put(PRIORITY_DESC.getDecodedValue(), priorityField);
+			jsonObj.put(PRIORITY_DESC.getDecodedValue(), priority);
 			if (hasAuthor()) {
 				jsonObj.put(AUTHOR_DESC.getDecodedValue(), author);
 			}
 			if (hasDescription()) {
 				jsonObj.put(DESCRIPTION_DESC.getDecodedValue(), description);
 			}
-			Object createdAtField = 
-				createdAt;
-				jsonObj.put(CREATED_AT_DESC.getDecodedValue(), createdAtField);
-			Object updatedAtField = 
-				updatedAt;
-				jsonObj.put(UPDATED_AT_DESC.getDecodedValue(), updatedAtField);
+			jsonObj.put(CREATED_AT_DESC.getDecodedValue(), createdAt);
+			jsonObj.put(UPDATED_AT_DESC.getDecodedValue(), updatedAt);
 			if (hasUrl()) {
 				jsonObj.put(URL_DESC.getDecodedValue(), url);
 			}
@@ -1191,72 +1185,50 @@ public class SyncRecord2 implements Struct {
 			if (hasCategory()) {
 				jsonObj.put(CATEGORY_DESC.getDecodedValue(), category);
 			}
-			Object sizeField = 
-				size;
-				jsonObj.put(SIZE_DESC.getDecodedValue(), sizeField);
+			jsonObj.put(SIZE_DESC.getDecodedValue(), size);
 			if (hasSessionId()) {
 				jsonObj.put(SESSION_ID_DESC.getDecodedValue(), sessionId);
 			}
-			Object expiresAtField = 
-				expiresAt;
-				jsonObj.put(EXPIRES_AT_DESC.getDecodedValue(), expiresAtField);
-			Object lastSeenField = 
-				lastSeen;
-				jsonObj.put(LAST_SEEN_DESC.getDecodedValue(), lastSeenField);
-			Object lastModifiedField = 
-				lastModified;
-				jsonObj.put(LAST_MODIFIED_DESC.getDecodedValue(), lastModifiedField);
+			jsonObj.put(EXPIRES_AT_DESC.getDecodedValue(), expiresAt);
+			jsonObj.put(LAST_SEEN_DESC.getDecodedValue(), lastSeen);
+			jsonObj.put(LAST_MODIFIED_DESC.getDecodedValue(), lastModified);
 			if (hasEtag()) {
 				jsonObj.put(ETAG_DESC.getDecodedValue(), etag);
 			}
 			if (hasMimeType()) {
 				jsonObj.put(MIME_TYPE_DESC.getDecodedValue(), mimeType);
 			}
-			Object versionField = 
-				version;
-				jsonObj.put(VERSION_DESC.getDecodedValue(), versionField);
+			jsonObj.put(VERSION_DESC.getDecodedValue(), version);
 			if (hasHost()) {
 				jsonObj.put(HOST_DESC.getDecodedValue(), host);
 			}
 			if (hasPath()) {
 				jsonObj.put(PATH_DESC.getDecodedValue(), path);
 			}
-			Object portField = 
-				port;
-				jsonObj.put(PORT_DESC.getDecodedValue(), portField);
+			jsonObj.put(PORT_DESC.getDecodedValue(), port);
 			if (hasRegion()) {
 				jsonObj.put(REGION_DESC.getDecodedValue(), region);
 			}
-			Object rankField = 
-				rank;
-				jsonObj.put(RANK_DESC.getDecodedValue(), rankField);
+			jsonObj.put(RANK_DESC.getDecodedValue(), rank);
 			if (hasEmail()) {
 				jsonObj.put(EMAIL_DESC.getDecodedValue(), email);
 			}
 			if (hasPhone()) {
 				jsonObj.put(PHONE_DESC.getDecodedValue(), phone);
 			}
-			Object ageField = 
-				age;
-				jsonObj.put(AGE_DESC.getDecodedValue(), ageField);
+			jsonObj.put(AGE_DESC.getDecodedValue(), age);
 			if (hasNickname()) {
 				jsonObj.put(NICKNAME_DESC.getDecodedValue(), nickname);
 			}
-			Object scoreField = 
-				score;
-				jsonObj.put(SCORE_DESC.getDecodedValue(), scoreField);
+			jsonObj.put(SCORE_DESC.getDecodedValue(), score);
 			if (hasLocale()) {
 				jsonObj.put(LOCALE_DESC.getDecodedValue(), locale);
 			}
-			Object countField = 
-				count;
-				jsonObj.put(COUNT_DESC.getDecodedValue(), countField);
+			jsonObj.put(COUNT_DESC.getDecodedValue(), count);
 			if (hasNote()) {
 				jsonObj.put(NOTE_DESC.getDecodedValue(), note);
 			}
-			Object statusField = 
-				status;
-				jsonObj.put(STATUS_DESC.getDecodedValue(), statusField);
+			jsonObj.put(STATUS_DESC.getDecodedValue(), status);
 			if (hasComment()) {
 				jsonObj.put(COMMENT_DESC.getDecodedValue(), comment);
 			}
