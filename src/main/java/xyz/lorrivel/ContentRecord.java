@@ -1966,7 +1966,6 @@ public class ContentRecord implements Struct {
 	 * Primitives are compared by value alone, ignoring presence flags, except sortOrder.
 	 */
 	public boolean isEqualTo(ContentRecord other) {
-		boolean result = false;
 		if(other == null) return false;
 		boolean thisHasTitleText = hasTitleText();
 		boolean otherHasTitleText = other.hasTitleText();
@@ -2311,14 +2310,12 @@ public class ContentRecord implements Struct {
 		} else {
 			return false;
 		}
-		result = true;
-		return result;
+		return true;
 	}
 	
 	@Override
 	public int hashCode() {
-		int i = 0;
-		return i;
+		return 0;
 	}
 	
 }
