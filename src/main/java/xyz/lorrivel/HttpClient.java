@@ -78,26 +78,26 @@ public class HttpClient {
     private static void applyTrust(URLConnection connection) throws KeyManagementException, NoSuchAlgorithmException {
         if (connection instanceof HttpsURLConnection) {
             ((HttpsURLConnection) connection).setHostnameVerifier(hostnameVerifier);
-            SSLContext sc = SSLContext.getInstance("TLS");
-            sc.init(null, trustManagers, new SecureRandom());
-            ((HttpsURLConnection) connection).setSSLSocketFactory(sc.getSocketFactory());
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(null, trustManagers, new SecureRandom());
+            ((HttpsURLConnection) connection).setSSLSocketFactory(sslContext.getSocketFactory());
         }
     }
 
-    private static byte[] readBytes(InputStream retry) {
-        byte[] object;
+    private static byte[] readBytes(InputStream input) {
+        byte[] result;
         try {
             ByteArrayOutputStream byteArrayBuffer = new ByteArrayOutputStream();
             byte[] bytes = new byte[1024 * 4];
             int i;
-            while ((i = retry.read(bytes, 0, 1024 * 4)) != -1) {
+            while ((i = input.read(bytes, 0, 1024 * 4)) != -1) {
                 byteArrayBuffer.write(bytes, 0, i);
             }
-            object = byteArrayBuffer.toByteArray();
+            result = byteArrayBuffer.toByteArray();
         } catch (Throwable ignored) {
-            object = null;
+            result = null;
         }
-        return object;
+        return result;
     }
 
     public static byte[] postBytes(String url, byte[] json) {
@@ -136,13 +136,13 @@ public class HttpClient {
         }
     }
 
-    private static String readString(InputStream retry) {
+    private static String readString(InputStream input) {
         String str = "";
         try {
             ByteArrayOutputStream byteArrayBuffer = new ByteArrayOutputStream();
             byte[] bytes = new byte[1024];
             int i = 0;
-            while ((i = retry.read(bytes)) != -1) {
+            while ((i = input.read(bytes)) != -1) {
                 byteArrayBuffer.write(bytes, 0, i);
             }
             str = new String(byteArrayBuffer.toString("UTF-8"));
