@@ -39,8 +39,7 @@ public class HttpClient {
     public static String post(String url, String json) {
         String result = "";
         try {
-            URL u = new URL(url);
-            URLConnection connection = u.openConnection();
+            URLConnection connection = new URL(url).openConnection();
             HttpURLConnection httpURLConnection = (HttpURLConnection) connection;
             if (connection instanceof HttpsURLConnection) {
                 applyTrust(connection);
@@ -62,8 +61,7 @@ public class HttpClient {
                 outputStream.flush();
                 outputStream.close();
             }
-            int responseCode = httpURLConnection.getResponseCode();
-            if (responseCode != 200) {
+            if (httpURLConnection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 result = "";
             } else {
                 result = readString(httpURLConnection.getInputStream());
@@ -102,8 +100,7 @@ public class HttpClient {
 
     public static byte[] postBytes(String url, byte[] json) {
         try {
-            URL u = new URL(url);
-            URLConnection connection = u.openConnection();
+            URLConnection connection = new URL(url).openConnection();
             HttpURLConnection httpURLConnection = (HttpURLConnection) connection;
             if (connection instanceof HttpsURLConnection) {
                 applyTrust(connection);
@@ -125,8 +122,7 @@ public class HttpClient {
                 outputStream.flush();
                 outputStream.close();
             }
-            int responseCode = httpURLConnection.getResponseCode();
-            if (responseCode != 200) {
+            if (httpURLConnection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return null;
             } else {
                 return readBytes(httpURLConnection.getInputStream());
@@ -145,7 +141,7 @@ public class HttpClient {
             while ((i = input.read(bytes)) != -1) {
                 byteArrayBuffer.write(bytes, 0, i);
             }
-            str = new String(byteArrayBuffer.toString("UTF-8"));
+            str = byteArrayBuffer.toString("UTF-8");
         } catch (Throwable ignored) {
         }
         return str;
