@@ -4,16 +4,16 @@ import stats.core.tracking.Analytics;
 
 public class TaskDispatchRunnable implements Runnable {
 
-    final Analytics task;
-    public TaskDispatchRunnable(Analytics task) {
-        this.task = task;
+    final Analytics event;
+    public TaskDispatchRunnable(Analytics event) {
+        this.event = event;
 
     }
 
     @Override
     public void run() {
         // Dispatch happens when run executes, on whatever thread runs this runnable.
-        Analytics.dispatch(task);
+        Analytics.dispatch(event);
     }
 
 }
