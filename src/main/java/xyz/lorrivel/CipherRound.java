@@ -13,7 +13,7 @@ final class CipherRound implements BlockTransform {
     private CipherState state;
 
     /**
-     * A null state is accepted here. The first field access in processBlock then throws
+     * A null state is accepted here. The first field access in transform then throws
      * NullPointerException.
      */
     CipherRound(CipherState state) {
