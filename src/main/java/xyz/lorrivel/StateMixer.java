@@ -10,11 +10,11 @@ final class StateMixer implements BlockTransform {
      */
     private CipherState state;
     
-    StateMixer(CipherState s) {
+    StateMixer(CipherState state) {
         // This stores the reference, not a copy. Every write in transform lands in the object the
-        // caller passed in, and any other holder of it sees the new words. A null s is not
+        // caller passed in, and any other holder of it sees the new words. A null state is not
         // rejected here; transform then throws NullPointerException on its first field access.
-        this.state = s;
+        this.state = state;
     }
     
     /**
