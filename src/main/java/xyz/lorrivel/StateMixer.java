@@ -42,13 +42,13 @@ final class StateMixer implements BlockTransform {
         // it, but moving a fold past a read of that word does.
         state.t144 = state.t177 ^ state.t144;
         state.t17 = state.t144 ^ state.t17;
-        // This reads the incoming t181 before line 79 reuses the word as scratch.
+        // This reads the incoming t181 before line 113 reuses the word as scratch.
         state.t181 = state.t41 & ~state.t181;
         state.t181 = state.t184 ^ state.t181;
         state.t138 = state.t181 ^ state.t138;
         state.t174 = state.t138 ^ state.t174;
-        // t138 is reused only after line 27 has consumed its folded value. The expression is the
-        // same one line 20 computes into t177.
+        // t138 is reused only after line 49 has consumed its folded value. The expression is the
+        // same one line 37 computes into t177.
         state.t138 = state.t41 & ~state.t9;
         state.t138 = state.t66 ^ state.t138;
         state.t100 = state.t138 ^ state.t100;
@@ -104,8 +104,8 @@ final class StateMixer implements BlockTransform {
         state.t100 = state.t31 & ~state.t122;
         state.t100 = state.t8 ^ state.t100;
         state.t14 = state.t100 ^ state.t14;
-        // This repeats the expression from line 72 because line 73 overwrote t100. The value read
-        // at line 241 is this recomputation.
+        // This repeats the expression from line 104 because line 105 overwrote t100. The value read
+        // at line 291 is this recomputation.
         state.t100 = state.t31 & ~state.t122;
         state.t138 = state.t8 | state.t122;
         state.t66 = state.t138 & ~state.t121;
@@ -148,7 +148,7 @@ final class StateMixer implements BlockTransform {
         state.t180 = state.t121 | state.t166;
         state.t180 = state.t82 ^ state.t180;
         state.t108 = state.t180 ^ state.t108;
-        // This value of t180 is not rewritten until it is read at line 807, far below. Any new
+        // This value of t180 is not rewritten until it is read at line 885, far below. Any new
         // write to t180 between here and there would change that chain.
         state.t180 = state.t93 ^ state.t108;
         state.t166 = state.t121 & state.t166;
@@ -181,7 +181,7 @@ final class StateMixer implements BlockTransform {
         state.t148 = state.t44 & state.t148;
         state.t148 = state.t68 ^ state.t148;
         state.t161 = state.t148 ^ state.t161;
-        // t174 here still holds the fold from line 27, now masked with the t44 folded at line 141.
+        // t174 here still holds the fold from line 49, now masked with the t44 folded at line 180.
         state.t174 = state.t44 & state.t174;
         state.t174 = state.t186 ^ state.t174;
         state.t26 = state.t174 ^ state.t26;
@@ -189,7 +189,7 @@ final class StateMixer implements BlockTransform {
         state.t64 = state.t74 ^ state.t64;
         state.t4 = state.t64 ^ state.t4;
         // Four words start from the same t4 & t33. Each is then changed on its own path: t186 at
-        // line 343, t74 at line 356, t174 at line 375 and t64 at line 403. Each must keep its own
+        // line 399, t74 at line 412, t174 at line 431 and t64 at line 460. Each must keep its own
         // value up to those lines.
         state.t64 = state.t4 & state.t33;
         state.t74 = state.t4 & state.t33;
@@ -246,8 +246,8 @@ final class StateMixer implements BlockTransform {
         state.t183 = state.t149 & state.t183;
         state.t183 = state.t185 ^ state.t183;
         state.t136 = state.t183 ^ state.t136;
-        // Together with t144 from line 83, three words hold t31 & ~t8 here, since t8 does not
-        // change between line 48 and line 816. Each copy is then modified separately.
+        // Together with t144 from line 117, three words hold t31 & ~t8 here, since t8 does not
+        // change between line 76 and line 897. Each copy is then modified separately.
         state.t183 = state.t31 & ~state.t8;
         state.t185 = state.t31 & ~state.t8;
         state.t185 = state.t122 ^ state.t185;
@@ -285,7 +285,7 @@ final class StateMixer implements BlockTransform {
         state.t171 = state.t144 ^ state.t171;
         state.t102 = state.t91 ^ state.t102;
         state.t102 = state.t102 & ~state.t38;
-        // t91 is set here from the incoming t154 and the t8 set at line 48. It stays unchanged
+        // t91 is set here from the incoming t154 and the t8 set at line 76. It stays unchanged
         // until the last line, which reads it again, so nothing in between may assign t91.
         state.t91 = state.t154 ^ state.t8;
         state.t100 = state.t91 ^ state.t100;
@@ -503,7 +503,7 @@ final class StateMixer implements BlockTransform {
         state.t24 = state.t24 & ~state.t9;
         state.t14 = state.t39 | state.t24;
         state.t14 = state.t9 ^ state.t14;
-        // t72, t154 and t183 take the same t39 | t24 that line 445 computed before folding it into
+        // t72, t154 and t183 take the same t39 | t24 that line 504 computed before folding it into
         // t14. They are separate copies, each consumed on a different path.
         state.t72 = state.t39 | state.t24;
         // t154 becomes scratch here. Its earlier reads, including the XOR into t83 and the value
@@ -852,7 +852,7 @@ final class StateMixer implements BlockTransform {
         // t124 is folded late for the same reason: its earlier reads in the t17, t186, t42, t154,
         // t114 and t97 chains need the incoming word. The next line keeps a complemented copy.
         state.t124 = state.t174 ^ state.t124;
-        // t174 holds ~t124, taken after the fold at line 779.
+        // t174 holds ~t124, taken after the fold at line 854.
         state.t174 = ~state.t124;
         state.t64 = state.t55 & state.t64;
         state.t64 = state.t82 ^ state.t64;
@@ -891,8 +891,8 @@ final class StateMixer implements BlockTransform {
         state.t147 = state.t162 ^ state.t147;
         state.t147 = state.t147 | state.t140;
         state.t147 = state.t6 ^ state.t147;
-        // This is the second rewrite of t8 in the pass. Every gate from the one after line 48 down
-        // to here uses the value set at line 48; every gate below uses this one. Moving a gate
+        // This is the second rewrite of t8 in the pass. Every gate from the one after line 76 down
+        // to here uses the value set at line 76; every gate below uses this one. Moving a gate
         // that reads t8 across this line changes its output.
         state.t8 = state.t147 ^ state.t8;
         state.t147 = state.t8 & ~state.t84;
@@ -966,7 +966,7 @@ final class StateMixer implements BlockTransform {
         state.t69 = state.t8 ^ state.t84;
         state.t99 = state.t99 & ~state.t132;
         // From here t39 stops holding the incoming word. Its reads above all see the old value.
-        // This chain folds into t115 at line 895, and line 896 then overwrites t39, so it leaves
+        // This chain folds into t115 at line 980, and line 981 then overwrites t39, so it leaves
         // the pass holding t89 & ~t115.
         state.t39 = state.t39 | state.t99;
         state.t39 = state.t133 ^ state.t39;
@@ -1102,7 +1102,7 @@ final class StateMixer implements BlockTransform {
         state.t74 = state.t85 ^ state.t74;
         state.t185 = state.t74 ^ state.t185;
         state.t50 = state.t185 ^ state.t50;
-        // This is the last gate of the pass. It reads the t91 set at line 240, and the result
+        // This is the last gate of the pass. It reads the t91 set at line 290, and the result
         // stays in the state for whatever reads it next.
         state.t91 = state.t31 & ~state.t91;
         
