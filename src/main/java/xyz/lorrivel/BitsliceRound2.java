@@ -45,7 +45,7 @@ final class BitsliceRound2 implements BlockTransform {
         state.w104 = state.w104 & ~state.w10;
         state.w104 = state.w116 ^ state.w104;
         state.w104 = state.w63 | state.w104;
-        // This must stay above the reassignment of w11 two lines down, because it needs the w11
+        // This must stay above the reassignment of w11 three steps down, because it needs the w11
         // value from before that step.
         state.w104 = state.w11 ^ state.w104;
         state.w41 = state.w104 ^ state.w41;
@@ -1131,10 +1131,10 @@ final class BitsliceRound2 implements BlockTransform {
         // Reduces to w37 & ~w43. With w37=1 and w43=1 it gives 0; with w43=0 it gives 1.
         state.w57 = state.w37 ^ state.w57;
         state.w98 = state.w37 ^ state.w48;
-        state.w133 = state.w98 ^ state.w43;
-        state.w133 = state.w133 & state.w18;
         // w133 was last set from w14 and w136 in the w1 block, and the w96 update read that value.
         // It is overwritten only here, at the end.
+        state.w133 = state.w98 ^ state.w43;
+        state.w133 = state.w133 & state.w18;
         state.w133 = state.w40 ^ state.w133;
     }
 

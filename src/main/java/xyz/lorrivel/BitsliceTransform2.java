@@ -17,7 +17,7 @@ final class BitsliceTransform2 implements BlockTransform {
     /**
      * Every operand of transform is read from this object and every result is written back into
      * it, so it carries all data from one call to the next. It is assigned once, in the
-     * constructor, and never reassigned in the shown code.
+     * constructor, and never reassigned.
      */
     private CipherState state;
 
@@ -829,7 +829,7 @@ final class BitsliceTransform2 implements BlockTransform {
         this.state.w130 = this.state.w29 ^ this.state.w130;
         this.state.w57 = this.state.w130 ^ this.state.w57;
         // With w42, w57 and w75 all updated, their combinations follow. w133 = (w57 OR w75) AND
-        // NOT w75 equals w57 AND NOT w75, the same value as w29, and w138 = w75 AND NOT (w57 AND
+        // NOT w75 equals w57 AND NOT w75, w29's first value, and w138 = w75 AND NOT (w57 AND
         // w75) equals w147.
         this.state.w130 = this.state.w42 & this.state.w57;
         this.state.w29 = this.state.w57 & ~this.state.w75;

@@ -395,8 +395,6 @@ final class CipherRound implements BlockTransform {
         state.w144 = state.w44 & state.w144;
         state.w144 = state.w142 ^ state.w144;
         state.w25 = state.w144 ^ state.w25;
-        // w142 must be taken from this w144 before w144 is XORed with w8 two steps later. Swapping
-        // the two steps would make w142 always 0.
         state.w144 = state.w25 & ~state.w12;
         state.w142 = state.w144 & ~state.w8;
         state.w144 = state.w144 ^ state.w8;
