@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.facebook.ads.CacheFlag;
+
 import org.json.JSONObject;
 
 import java.util.EnumSet;
@@ -128,7 +130,7 @@ public final class AdAdapterFactory {
 
         @Override
         public void loadInterstitialAd(Context context, InterstitialAdapterListener listener, Map<String, Object> parameters,
-                                       DeviceInfo deviceInfo, EnumSet<com.facebook.ads.L> adOptions) {
+                                       DeviceInfo deviceInfo, EnumSet<CacheFlag> adOptions) {
             this.listener = listener;
             fetch(context, parameters);
         }
@@ -193,7 +195,7 @@ public final class AdAdapterFactory {
 
         @Override
         public void loadInstreamAd(Context context, InstreamAdapterListener listener, Map<String, Object> parameters,
-                                   DeviceInfo deviceInfo, EnumSet<com.facebook.ads.L> adOptions) {
+                                   DeviceInfo deviceInfo, EnumSet<CacheFlag> adOptions) {
             this.listener = listener;
             fetch(context, parameters);
         }

@@ -12,6 +12,9 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.CacheFlag;
+
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
@@ -37,7 +40,7 @@ public class AdController implements AdLoaderListener {
     private AdRequestConfig config;
     private int requestFlags;
 
-    private final EnumSet<com.facebook.ads.L> adOptions;
+    private final EnumSet<CacheFlag> adOptions;
 
 
     protected AdControllerListener adListener;
@@ -100,12 +103,12 @@ public class AdController implements AdLoaderListener {
     public AdController(Context context, String placementId, AdRequestConfig config,
                         AdPlacementType adType, AdSizeSpec adSize, int requestFlags, boolean cleartextRequired) {
         this(context, placementId, config, adType, adSize, requestFlags,
-                cleartextRequired, EnumSet.of(com.facebook.ads.L.NONE));
+                cleartextRequired, EnumSet.of(CacheFlag.NONE));
     }
 
     public AdController(Context context, String placementId, AdRequestConfig config,
                         AdPlacementType adType, AdSizeSpec adSize, int requestFlags, boolean cleartextRequired,
-                        EnumSet<com.facebook.ads.L> adOptions) {
+                        EnumSet<CacheFlag> adOptions) {
         // Application context, so neither the controller nor the receiver registered on it keeps
         // an Activity alive.
         this.context = context.getApplicationContext();
@@ -196,10 +199,10 @@ public class AdController implements AdLoaderListener {
         environment = new AdEnvironment(context,
                 new ClientSignals(context, false), placementId,
                 adSize != null ? new AdDimensions(adSize.getWidth(), adSize.getHeight()) : null,
-                config, com.facebook.ads.y.J() != com.facebook.ads.u.DEFAULT ?
-                com.facebook.ads.y.J().L() : null,
-                requestFlags, com.facebook.ads.y.L(context),
-                com.facebook.ads.y.r(), adData,
+                config, AdSettings.getTestAdType() != AdSettings.TestAdType.DEFAULT ?
+                AdSettings.getTestAdType().getAdTypeString() : null,
+                requestFlags, AdSettings.isTestMode(context),
+                AdSettings.getUrlPrefix(), adData,
                 RequestSettings.from(SdkSettings.getRawRequestSettings(context)),
                 mediationId);
 
@@ -546,7 +549,7 @@ public class AdController implements AdLoaderListener {
             if (!isCleartextAllowed()) {
                 error = new AdRequestError(AdErrorType.CLEAR_TEXT_SUPPORT_NOT_ALLOWED, "");
             }
-        } else if (adOptions != null && !adOptions.contains(com.facebook.ads.L.NONE) && !isCleartextAllowed()) {
+        } else if (adOptions != null && !adOptions.contains(CacheFlag.NONE) && !isCleartextAllowed()) {
             error = new AdRequestError(AdErrorType.CLEAR_TEXT_SUPPORT_NOT_ALLOWED, "");
         }
         return error;

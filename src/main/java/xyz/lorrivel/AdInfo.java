@@ -2,6 +2,8 @@ package xyz.lorrivel;
 
 import android.content.Context;
 
+import com.facebook.ads.CacheFlag;
+
 import java.util.EnumSet;
 import java.util.Map;
 
@@ -11,7 +13,7 @@ import java.util.Map;
 public interface AdInfo extends AdAdapter {
 
     void loadInstreamAd(Context context, InstreamAdapterListener listener, Map<String, Object> parameters,
-                        DeviceInfo deviceInfo, EnumSet<com.facebook.ads.L> adOptions);
+                        DeviceInfo deviceInfo, EnumSet<CacheFlag> adOptions);
 
     boolean show();
 }
