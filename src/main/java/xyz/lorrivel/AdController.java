@@ -225,12 +225,12 @@ public class AdController implements AdLoaderListener {
      * A null or empty list sends nothing. One task per URL, and all of them share the same params
      * map.
      */
-    final void sendUrls(List<String> urlPrefix, Map<String, String> params) {
-        if (urlPrefix == null || urlPrefix.isEmpty()) {
+    final void sendUrls(List<String> urls, Map<String, String> params) {
+        if (urls == null || urls.isEmpty()) {
             return;
         }
 
-        for (String url : urlPrefix) {
+        for (String url : urls) {
             new TrackingUrlTask(context, params).execute(url);
         }
     }
@@ -324,16 +324,16 @@ public class AdController implements AdLoaderListener {
                     return;
                 }
 
-                long k;
+                long refreshInterval;
                 // 30000 ms when no placement is known yet; an interval of zero or less disables
                 // reloading.
                 if (placement == null) {
-                    k = 30 * 1000;
+                    refreshInterval = 30 * 1000;
                 } else {
-                    k = placement.getDefinition().getRefreshInterval();
+                    refreshInterval = placement.getDefinition().getRefreshInterval();
                 }
-                if (k > 0) {
-                    handler.postDelayed(reloadTask, k);
+                if (refreshInterval > 0) {
+                    handler.postDelayed(reloadTask, refreshInterval);
                     reloadScheduled = true;
                 }
                 break;
@@ -381,12 +381,12 @@ public class AdController implements AdLoaderListener {
             return;
         }
 
-        final String adapter = payload.getAdapterName();
+        final String adapterName = payload.getAdapterName();
         // The adapter comes from the definition's key; the payload's name is only logged. An
         // unknown key skips to the next candidate.
         AdAdapter adapterInstance = AdAdapterFactory.create(p.getDefinition().getAdapterKey());
         if (adapterInstance == null) {
-            Log.e(TAG, "Adapter does not exist: " + adapter);
+            Log.e(TAG, "Adapter does not exist: " + adapterName);
 
             postLoadAd();
             return;

@@ -14,7 +14,7 @@ class CloseButtonClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(android.view.View submitBtn) {
+    public void onClick(View closeButton) {
         // Finishes the activity given at construction rather than one reached through the host.
         this.activity.finish();
     }

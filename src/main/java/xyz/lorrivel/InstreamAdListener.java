@@ -31,8 +31,8 @@ class InstreamAdListener implements InstreamAdapterListener {
     }
 
     @Override
-    public void onAdError(AdInfo ad, com.facebook.ads.n nb) {
-        owner.adListener.onError(new AdRequestError(nb.L(), nb.r()));
+    public void onAdError(AdInfo ad, com.facebook.ads.n error) {
+        owner.adListener.onError(new AdRequestError(error.L(), error.r()));
     }
 
     @Override

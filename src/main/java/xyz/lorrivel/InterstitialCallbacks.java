@@ -51,7 +51,7 @@ class InterstitialCallbacks implements InterstitialAdapterListener {
     }
 
     @Override
-    public void onInterstitialError(InterstitialAdapter ad, com.facebook.ads.n nb) {
+    public void onInterstitialError(InterstitialAdapter ad, com.facebook.ads.n error) {
         if (ad == owner.currentAdapter) {
             // The next candidate is queued before the listener hears of the error.
             owner.handler.removeCallbacks(timeoutTask);
@@ -60,8 +60,8 @@ class InterstitialCallbacks implements InterstitialAdapterListener {
 
             owner.adListener.onError(
                     new AdRequestError(
-                            nb.L(),
-                            nb.r()));
+                            error.L(),
+                            error.r()));
         }
     }
 

@@ -8,12 +8,12 @@ import com.mopub.mobileads.MoPubInterstitial;
 import stats.core.tracking.Analytics;
 
 final class InterstitialListener implements MoPubInterstitial.InterstitialAdListener {
-    final String tag;
+    final String placeId;
     final InterstitialCallback callback;
     final Activity activity;
 
-    InterstitialListener(String tag, InterstitialCallback callback, Activity activity) {
-        this.tag = tag;
+    InterstitialListener(String placeId, InterstitialCallback callback, Activity activity) {
+        this.placeId = placeId;
         this.callback = callback;
         this.activity = activity;
     }
@@ -25,7 +25,7 @@ final class InterstitialListener implements MoPubInterstitial.InterstitialAdList
     @Override
     public void onInterstitialClicked(MoPubInterstitial interstitial) {
         Analytics.logEvent(StringConstants.AD_EVENT_PREFIX +
-                 tag +
+                 placeId +
  StringConstants.AD_EVENT_CLICK);
         if (callback != null) {
             callback.onClicked();
@@ -46,7 +46,7 @@ final class InterstitialListener implements MoPubInterstitial.InterstitialAdList
     @Override
     public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
         Analytics.logEvent(StringConstants.AD_EVENT_PREFIX +
-                 tag +
+                 placeId +
  StringConstants.AD_EVENT_FAIL);
         if (callback != null) {
             callback.onFailed();
@@ -56,7 +56,7 @@ final class InterstitialListener implements MoPubInterstitial.InterstitialAdList
     @Override
     public void onInterstitialLoaded(MoPubInterstitial interstitial) {
         Analytics.logEvent(StringConstants.AD_EVENT_PREFIX +
-                 tag +
+                 placeId +
  StringConstants.AD_EVENT_LOADED);
         if (callback != null) {
             callback.onLoaded();
@@ -65,7 +65,7 @@ final class InterstitialListener implements MoPubInterstitial.InterstitialAdList
         if (!activity.isFinishing()) {
             interstitial.show();
             Analytics.logEvent(StringConstants.AD_EVENT_PREFIX +
-                     tag +
+                     placeId +
  StringConstants.AD_EVENT_SHOW);
             if (callback != null) {
                 callback.onShown();

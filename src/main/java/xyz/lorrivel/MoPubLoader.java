@@ -9,9 +9,9 @@ import stats.core.tracking.Analytics;
 public class MoPubLoader {
 
     public static MoPubInterstitial loadInterstitial(
-            Activity activity, String placeId, String adUnitId, InterstitialCallback cb) {
+            Activity activity, String placeId, String adUnitId, InterstitialCallback callback) {
         MoPubInterstitial interstitial = new MoPubInterstitial(activity, adUnitId);
-        interstitial.setInterstitialAdListener(new InterstitialListener(placeId, cb, activity));
+        interstitial.setInterstitialAdListener(new InterstitialListener(placeId, callback, activity));
         Analytics.logEvent(StringConstants.AD_EVENT_PREFIX +
                  placeId 
                 + StringConstants.AD_EVENT_LOAD);

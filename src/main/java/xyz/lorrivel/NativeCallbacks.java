@@ -10,16 +10,16 @@ class NativeCallbacks implements NativeAdapterListener {
     final AdController owner;
     final Runnable timeoutTask;
     final long startTime;
-    final AdCandidate request;
+    final AdCandidate candidate;
     boolean loaded;
     boolean impressionLogged;
     boolean clicked;
 
-    NativeCallbacks(AdController owner, Runnable timeoutTask, long startTime, AdCandidate request) {
+    NativeCallbacks(AdController owner, Runnable timeoutTask, long startTime, AdCandidate candidate) {
         this.owner = owner;
         this.timeoutTask = timeoutTask;
         this.startTime = startTime;
-        this.request = request;
+        this.candidate = candidate;
 
         loaded = false;
         impressionLogged = false;
@@ -30,7 +30,7 @@ class NativeCallbacks implements NativeAdapterListener {
     public void onNativeAdImpression(NativeAdapter nativeAd) {
         if (!impressionLogged) {
             impressionLogged = true;
-            owner.sendUrls(request.getTrackingUrls(TrackingEvent.IMPRESSION), null);
+            owner.sendUrls(candidate.getTrackingUrls(TrackingEvent.IMPRESSION), null);
         }
     }
 
@@ -38,7 +38,7 @@ class NativeCallbacks implements NativeAdapterListener {
     public void onNativeAdClicked(NativeAdapter ad) {
         if (!clicked) {
             clicked = true;
-            owner.sendUrls(request.getTrackingUrls(TrackingEvent.CLICK), null);
+            owner.sendUrls(candidate.getTrackingUrls(TrackingEvent.CLICK), null);
         }
 
         // Only click events tolerate a missing listener.
@@ -64,7 +64,7 @@ class NativeCallbacks implements NativeAdapterListener {
             if (!loaded) {
                 loaded = true;
                 Map<String, String> params = owner.timingParams(startTime);
-                owner.sendUrls(request.getTrackingUrls(TrackingEvent.REQUEST), params);
+                owner.sendUrls(candidate.getTrackingUrls(TrackingEvent.REQUEST), params);
             }
         }
     }
@@ -84,7 +84,7 @@ class NativeCallbacks implements NativeAdapterListener {
                 Map<String, String> params = owner.timingParams(startTime);
                 params.put("error", String.valueOf(error.getErrorType().getErrorCode()));
                 params.put("msg", String.valueOf(error.getMessage()));
-                owner.sendUrls(request.getTrackingUrls(TrackingEvent.REQUEST), params);
+                owner.sendUrls(candidate.getTrackingUrls(TrackingEvent.REQUEST), params);
             }
 
             owner.postLoadAd();

@@ -10,13 +10,13 @@ class NativeTimeoutTask implements Runnable {
     final AdController owner;
     final NativeAdapter adapter;
     final long startTime;
-    final AdCandidate request;
+    final AdCandidate candidate;
 
-    NativeTimeoutTask(AdController owner, NativeAdapter adapter, long startTime, AdCandidate request) {
+    NativeTimeoutTask(AdController owner, NativeAdapter adapter, long startTime, AdCandidate candidate) {
         this.owner = owner;
         this.adapter = adapter;
         this.startTime = startTime;
-        this.request = request;
+        this.candidate = candidate;
     }
 
     @Override
@@ -25,7 +25,7 @@ class NativeTimeoutTask implements Runnable {
         Map<String, String> params = owner.timingParams(startTime);
         params.put("error", "-1");
         params.put("msg", "timeout");
-        owner.sendUrls(request.getTrackingUrls(TrackingEvent.REQUEST), params);
+        owner.sendUrls(candidate.getTrackingUrls(TrackingEvent.REQUEST), params);
         owner.postLoadAd();
     }
 }

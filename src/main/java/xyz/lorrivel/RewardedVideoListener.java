@@ -17,7 +17,7 @@ class RewardedVideoListener implements RewardedVideoAdapterListener {
     }
 
     @Override
-    public void onRewardedVideoError(RewardedVideoAdapter rewardedVideoAd, com.facebook.ads.n nb) {
+    public void onRewardedVideoError(RewardedVideoAdapter rewardedVideoAd, com.facebook.ads.n error) {
         // The listener always gets INTERNAL_ERROR with a null message, whatever the adapter
         // reported.
         owner.adListener.onError(new AdRequestError(

@@ -8,9 +8,9 @@ class VideoInterstitialCompleteRelay extends InterstitialCompleteListener {
     }
 
     @Override
-    public void onInterstitialCompleted(InterstitialCompleteEvent display) {
+    public void onInterstitialCompleted(InterstitialCompleteEvent event) {
         // Same event name as the display and load relays. Only the event object's type differs.
-        this.owner.eventBridge.sendEvent("videoInterstitalEvent", display);
+        this.owner.eventBridge.sendEvent("videoInterstitalEvent", event);
     }
 
 }

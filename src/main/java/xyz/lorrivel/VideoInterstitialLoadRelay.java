@@ -8,10 +8,10 @@ class VideoInterstitialLoadRelay extends InterstitialLoadListener {
     }
 
     @Override
-    public void onInterstitialLoaded(InterstitialLoadEvent display) {
+    public void onInterstitialLoaded(InterstitialLoadEvent event) {
         // Shares one event name with the display and complete relays, so receivers must
         // distinguish by event type.
-        this.owner.eventBridge.sendEvent("videoInterstitalEvent", display);
+        this.owner.eventBridge.sendEvent("videoInterstitalEvent", event);
     }
 
 }
