@@ -125,23 +125,20 @@ public class AdController implements AdLoaderListener {
         reloadTask = new ReloadTask(this);
         checkTask = new ScheduleReloadTask(this);
 
-        released = released;
-
         // Registered on the application context; it stays registered until destroy unregisters it.
         registerReceiver();
         try {
             // Touching CookieManager creates it; below API 21 CookieSyncManager must also exist. A
             // failure is only logged and construction goes on.
             CookieManager.getInstance();
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 CookieSyncManager.createInstance(this.context);
             }
         } catch (Exception e) {
             Log.w(AdController.TAG, "Failed to initialize CookieManager.", e);
         }
 
-        BroadcastRegistrar localBroadcastManager = BroadcastRegistrar.getInstance(this.context);
-        localBroadcastManager.register();
+        BroadcastRegistrar.getInstance(this.context).register();
 
         // Initialize the device info provider
         this.deviceInfo = DeviceInfoProvider.get(this.context);
@@ -271,13 +268,11 @@ public class AdController implements AdLoaderListener {
      * candidate.
      */
     private void loadInstream(AdInfo adapter, AdPlacement placement, Map<String, Object> parameters) {
-        InstreamAdapterListener listener = new InstreamAdListener(this);
-        adapter.loadInstreamAd(context, listener, parameters, deviceInfo, adOptions);
+        adapter.loadInstreamAd(context, new InstreamAdListener(this), parameters, deviceInfo, adOptions);
     }
 
     private void loadRewarded(RewardedVideoAdapter adapter, AdPlacement placement, Map<String, Object> parameters) {
-        RewardedVideoAdapterListener listener = new RewardedVideoListener(this);
-        adapter.loadRewardedVideoAd(context, listener, parameters, cleartextRequired);
+        adapter.loadRewardedVideoAd(context, new RewardedVideoListener(this), parameters, cleartextRequired);
     }
 
     /**
@@ -413,10 +408,9 @@ public class AdController implements AdLoaderListener {
         // Without an environment the ad cannot be loaded,
         // so report an error instead
         if (environment == null) {
-            final AdRequestError couldLoadAd =
+            adListener.onError(
                     AdRequestError.of(AdErrorType.UNKNOWN_ERROR,
-                            "environment is empty");
-            adListener.onError(couldLoadAd);
+                            "environment is empty"));
             return;
         }
 
@@ -584,8 +578,7 @@ public class AdController implements AdLoaderListener {
             // true.
             adStarted = true;
 
-            AdPlacementType adType = adapter.getPlacementType();
-            switch (adType) {
+            switch (adapter.getPlacementType()) {
                 case REWARDED_VIDEO:
                     ((RewardedVideoAdapter) adapter)
                             .setRewardOption(rewardedOption);

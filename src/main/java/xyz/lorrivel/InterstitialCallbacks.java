@@ -75,9 +75,7 @@ class InterstitialCallbacks implements InterstitialAdapterListener {
             return;
         }
 
-        final boolean forceVKontakte =
-                !TextUtils.isEmpty(url);
-        if (!forceVKontakte) {
+        if (TextUtils.isEmpty(url)) {
             return;
         }
 

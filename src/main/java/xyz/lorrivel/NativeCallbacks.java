@@ -58,7 +58,7 @@ class NativeCallbacks implements NativeAdapterListener {
             owner.loadedAdapter = ad;
 
             // Notify the listener that our ad has been loaded
-            owner.adListener.onAdLoaded((AdAdapter) ad);
+            owner.adListener.onAdLoaded(ad);
 
             // Send the loaded beacon
             if (!loaded) {
