@@ -186,7 +186,7 @@ public final class AdAdapterFactory {
         }
     }
 
-    static class Instream extends NetworkAdapter implements AdInfo {
+    static class Instream extends NetworkAdapter implements InstreamAdapter {
         private InstreamAdapterListener listener;
 
         Instream() {

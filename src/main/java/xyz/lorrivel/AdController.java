@@ -267,7 +267,7 @@ public class AdController implements AdLoaderListener {
      * Instream and rewarded loads post no timeout, so no timer moves them on to the next
      * candidate.
      */
-    private void loadInstream(AdInfo adapter, AdPlacement placement, Map<String, Object> parameters) {
+    private void loadInstream(InstreamAdapter adapter, AdPlacement placement, Map<String, Object> parameters) {
         adapter.loadInstreamAd(context, new InstreamAdListener(this), parameters, deviceInfo, adOptions);
     }
 
@@ -420,7 +420,7 @@ public class AdController implements AdLoaderListener {
                 loadRewarded((RewardedVideoAdapter) adapterInstance, p, parameters);
                 break;
             case INSTREAM:
-                loadInstream((AdInfo) adapterInstance, p, parameters);
+                loadInstream((InstreamAdapter) adapterInstance, p, parameters);
                 break;
             case INTERSTITIAL:
                 loadInterstitial((InterstitialAdapter) adapterInstance, p, parameters);
@@ -596,7 +596,7 @@ public class AdController implements AdLoaderListener {
                     adListener.onAdLoaded(nativeAdapter);
                     break;
                 case INSTREAM:
-                    ((AdInfo) adapter).show();
+                    ((InstreamAdapter) adapter).show();
                     break;
                 // A banner with no view yet sends nothing here; BannerCallbacks delivers the view
                 // when it arrives because adStarted is now true.

@@ -13,12 +13,12 @@ class InstreamAdListener implements InstreamAdapterListener {
     }
 
     @Override
-    public void onAdClosed(AdInfo ad) {
+    public void onAdClosed(InstreamAdapter ad) {
         owner.adListener.onLoggingImpression();
     }
 
     @Override
-    public void onAdLoaded(AdInfo ad) {
+    public void onAdLoaded(InstreamAdapter ad) {
         // adStarted is cleared so startAd can show the newly loaded ad.
         owner.loadedAdapter = ad;
         owner.adStarted = false;
@@ -26,22 +26,22 @@ class InstreamAdListener implements InstreamAdapterListener {
     }
 
     @Override
-    public void onAdRendered(AdInfo ad, View adPane) {
+    public void onAdRendered(InstreamAdapter ad, View adPane) {
         owner.adListener.onAdViewLoaded(adPane);
     }
 
     @Override
-    public void onAdError(AdInfo ad, com.facebook.ads.n error) {
+    public void onAdError(InstreamAdapter ad, com.facebook.ads.n error) {
         owner.adListener.onError(new AdRequestError(error.L(), error.r()));
     }
 
     @Override
-    public void onAdImpression(AdInfo ad) {
+    public void onAdImpression(InstreamAdapter ad) {
         owner.adListener.onInstreamVideoEnded();
     }
 
     @Override
-    public void onAdCancelled(AdInfo ad) {
+    public void onAdCancelled(InstreamAdapter ad) {
         owner.adListener.onAdClicked();
     }
 }

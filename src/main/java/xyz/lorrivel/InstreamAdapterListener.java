@@ -4,15 +4,15 @@ import android.view.View;
 
 public interface InstreamAdapterListener {
 
-    void onAdLoaded(AdInfo ad);
+    void onAdLoaded(InstreamAdapter ad);
 
-    void onAdError(AdInfo ad, com.facebook.ads.n error);
+    void onAdError(InstreamAdapter ad, com.facebook.ads.n error);
 
-    void onAdRendered(AdInfo ad, View adPane);
+    void onAdRendered(InstreamAdapter ad, View adPane);
 
-    void onAdImpression(AdInfo ad);
+    void onAdImpression(InstreamAdapter ad);
 
-    void onAdClosed(AdInfo ad);
+    void onAdClosed(InstreamAdapter ad);
 
-    void onAdCancelled(AdInfo ad);
+    void onAdCancelled(InstreamAdapter ad);
 }

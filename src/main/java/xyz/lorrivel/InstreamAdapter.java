@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * An instream (in-video) ad adapter.
  */
-public interface AdInfo extends AdAdapter {
+public interface InstreamAdapter extends AdAdapter {
 
     void loadInstreamAd(Context context, InstreamAdapterListener listener, Map<String, Object> parameters,
                         DeviceInfo deviceInfo, EnumSet<CacheFlag> adOptions);
