@@ -69,12 +69,12 @@ public class ConnectActivity
   
   private void initViews()
   {
-    backButton = ((ImageView)findViewById(R.id.ef));
-    connectButton = ((ImageView)findViewById(R.id.f8));
-    statusText = ((TextView)findViewById(R.id.fa));
+    backButton = findViewById(R.id.ef);
+    connectButton = findViewById(R.id.f8);
+    statusText = findViewById(R.id.fa);
     statusText.setText(getString(R.string.d7));
-    actionLayout = ((RelativeLayout)findViewById(R.id.f9));
-    loadingImage = ((ImageView)findViewById(R.id.fd));
+    actionLayout = findViewById(R.id.f9);
+    loadingImage = findViewById(R.id.fd);
     progressDrawable = new ProgressDrawable(this, loadingImage);
     progressDrawable.setMode(0);
     progressDrawable.setColors(new int[] { ContextCompat.getColor(this, R.color.ob) });
@@ -83,14 +83,14 @@ public class ConnectActivity
     progressDrawable.setDimensions(AppUtils.dpToPx(35.0F), AppUtils.dpToPx(35.0F) / 15.0F);
     progressDrawable.setAlpha(255);
     loadingImage.setImageDrawable(progressDrawable);
-    topLayout = ((RelativeLayout)findViewById(R.id.ee));
-    loadingLayout = ((RelativeLayout)findViewById(R.id.fc));
+    topLayout = findViewById(R.id.ee);
+    loadingLayout = findViewById(R.id.fc);
     // Pushes the top bar down by the status bar height, so its content starts below the status
     // bar.
     RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)topLayout.getLayoutParams();
     localLayoutParams.topMargin = AppUtils.getStatusBarHeight();
     topLayout.setLayoutParams(localLayoutParams);
-    recyclerView = ((RecyclerView)findViewById(R.id.fb));
+    recyclerView = findViewById(R.id.fb);
     layoutManager = new LinearLayoutManager(this, 1, false);
     recyclerView.setLayoutManager(layoutManager);
     // The adapter starts with no items; onResume always calls setItems before the list is first
