@@ -58,8 +58,8 @@ public class FeedbackActivity extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.feedback);
         messageHandler = new ActivityMessageHandler(this);
-        inputField = (EditText) findViewById(R.id.feedback_input);
-        counterView = (TextView) findViewById(R.id.feedback_counter);
+        inputField = findViewById(R.id.feedback_input);
+        counterView = findViewById(R.id.feedback_counter);
         inputField.addTextChangedListener(new CharacterCountWatcher(this));
         findViewById(R.id.feedback_send).setOnClickListener(new ActionClickListener(this));
     }

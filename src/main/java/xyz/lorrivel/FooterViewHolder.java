@@ -13,7 +13,7 @@ class FooterViewHolder extends ViewHolder {
     public FooterViewHolder(ItemAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        placeholder = (RelativeLayout) view.findViewById(R.id.i0);
+        placeholder = view.findViewById(R.id.i0);
         // INVISIBLE rather than GONE, so the footer keeps its space at the end of the list.
         placeholder.setVisibility(View.INVISIBLE);
     }

@@ -17,7 +17,7 @@ class HeaderViewHolder extends ViewHolder {
     public HeaderViewHolder(ItemAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        adContainer = (RelativeLayout) view.findViewById(R.id.i2);
-        contentContainer = (RelativeLayout) view.findViewById(R.id.eg);
+        adContainer = view.findViewById(R.id.i2);
+        contentContainer = view.findViewById(R.id.eg);
     }
 }

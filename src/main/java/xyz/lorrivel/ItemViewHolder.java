@@ -27,12 +27,12 @@ class ItemViewHolder extends ViewHolder {
     public ItemViewHolder(ItemAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        rippleView = (RippleView) view.findViewById(R.id.i0);
-        iconView = (ImageView) view.findViewById(R.id.i4);
-        titleView = (TextView) view.findViewById(R.id.i5);
-        speedRow = (LinearLayout) view.findViewById(R.id.i6);
-        speedIcon = (ImageView) view.findViewById(R.id.i7);
-        speedText = (TextView) view.findViewById(R.id.i8);
-        speedLabel = (TextView) view.findViewById(R.id.i9);
+        rippleView = view.findViewById(R.id.i0);
+        iconView = view.findViewById(R.id.i4);
+        titleView = view.findViewById(R.id.i5);
+        speedRow = view.findViewById(R.id.i6);
+        speedIcon = view.findViewById(R.id.i7);
+        speedText = view.findViewById(R.id.i8);
+        speedLabel = view.findViewById(R.id.i9);
     }
 }

@@ -26,7 +26,7 @@ public class FaqActivity extends Activity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.faq);
-        LinearLayout list = (LinearLayout) findViewById(R.id.faq_list);
+        LinearLayout list = findViewById(R.id.faq_list);
         // The array holds each question followed by its answer.
         String[] items = getResources().getStringArray(R.array.faq_items);
         itemViews = new View[items.length / 2];
