@@ -2,8 +2,10 @@ package app.vpn.connect;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.widget.CircularProgressDrawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -76,7 +78,7 @@ public class ConnectActivity
     actionLayout = findViewById(R.id.f9);
     loadingImage = findViewById(R.id.fd);
     progressDrawable = new ProgressDrawable(this, loadingImage);
-    progressDrawable.setMode(0);
+    progressDrawable.setMode(CircularProgressDrawable.LARGE);
     progressDrawable.setColors(new int[] { ContextCompat.getColor(this, R.color.ob) });
     // The spinner is 35 dp across with a stroke one fifteenth of that size. For example, if
     // dpToPx(35) returns 70, the stroke is about 4.67 px.
@@ -91,7 +93,7 @@ public class ConnectActivity
     localLayoutParams.topMargin = AppUtils.getStatusBarHeight();
     topLayout.setLayoutParams(localLayoutParams);
     recyclerView = findViewById(R.id.fb);
-    layoutManager = new LinearLayoutManager(this, 1, false);
+    layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
     recyclerView.setLayoutManager(layoutManager);
     // The adapter starts with no items; onResume always calls setItems before the list is first
     // refreshed.
@@ -113,7 +115,7 @@ public class ConnectActivity
   private void showLoading()
   {
     loading = true;
-    loadingLayout.setVisibility(0);
+    loadingLayout.setVisibility(View.VISIBLE);
     progressDrawable.start();
     adapter.notifyDataSetChanged();
     PingUtil.measureAll(new RefreshCallback(this));
@@ -142,19 +144,19 @@ public class ConnectActivity
     // yet.
     loading = false;
     refreshState();
-    // 0 is VISIBLE and 8 is GONE, so the connect button takes no space unless Preferences reports
-    // enabled.
+    // GONE rather than INVISIBLE, so the connect button takes no space unless Preferences reports
+    // the paid state.
     if (Preferences.getInstance().isLoggedIn()) {
-      connectButton.setVisibility(0);
+      connectButton.setVisibility(View.VISIBLE);
     } else {
-      connectButton.setVisibility(8);
+      connectButton.setVisibility(View.GONE);
     }
     ArrayList<ProfileRecord> localArrayList = getProfiles();
     // An empty list shows the overlay and posts message 1 after one second. The empty list is
     // still handed to the adapter below.
     if (localArrayList.size() == 0)
     {
-      loadingLayout.setVisibility(0);
+      loadingLayout.setVisibility(View.VISIBLE);
       progressDrawable.start();
       handler.sendEmptyMessageDelayed(1, 1000L);
     }
