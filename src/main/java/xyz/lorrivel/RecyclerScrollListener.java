@@ -16,13 +16,13 @@ public class RecyclerScrollListener extends OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView view, int newState) {
         super.onScrollStateChanged(view, newState);
-        // A drag sets the connecting flag, so only an idle state that follows a drag runs the
+        // A drag sets the dragging flag, so only an idle state that follows a drag runs the
         // check below.
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-            owner.setConnecting(true);
+            owner.setDragging(true);
         }
-        if (newState == RecyclerView.SCROLL_STATE_IDLE && owner.isConnecting()) {
-            owner.setConnecting(false);
+        if (newState == RecyclerView.SCROLL_STATE_IDLE && owner.isDragging()) {
+            owner.setDragging(false);
             try {
                 // Refreshes when the header's content is empty or its first child is not VISIBLE.
                 // If child 0 is not a HeaderViewHolder, the cast throws and the catch refreshes

@@ -43,8 +43,8 @@ public class ConnectActivity
 {
   private ItemAdapter adapter;
   private ImageView backButton;
-  private boolean connecting;
-  private ImageView connectButton;
+  private boolean dragging;
+  private ImageView refreshButton;
   /**
    * ResultHandler is given this activity; onResume posts message 1 to it after 1000 ms when no
    * profiles are available.
@@ -56,26 +56,26 @@ public class ConnectActivity
   private ImageView loadingImage;
   private ProgressDrawable progressDrawable;
   private RecyclerView recyclerView;
-  private TextView statusText;
+  private TextView fastestServerText;
   private RelativeLayout topLayout;
-  private RelativeLayout actionLayout;
+  private RelativeLayout fastestServerLayout;
   
   private void bindListeners()
   {
     loadingLayout.setOnTouchListener(new OnTouchBlocker(this));
     backButton.setOnClickListener(new FinishClickListener(this));
-    connectButton.setOnClickListener(new ShowDialogClickListener(this));
-    actionLayout.setOnClickListener(new ExitWithResultClickListener(this));
+    refreshButton.setOnClickListener(new ShowDialogClickListener(this));
+    fastestServerLayout.setOnClickListener(new ExitWithResultClickListener(this));
     recyclerView.addOnScrollListener(new RecyclerScrollListener(this));
   }
   
   private void initViews()
   {
     backButton = findViewById(R.id.ef);
-    connectButton = findViewById(R.id.f8);
-    statusText = findViewById(R.id.fa);
-    statusText.setText(getString(R.string.d7));
-    actionLayout = findViewById(R.id.f9);
+    refreshButton = findViewById(R.id.f8);
+    fastestServerText = findViewById(R.id.fa);
+    fastestServerText.setText(getString(R.string.d7));
+    fastestServerLayout = findViewById(R.id.f9);
     loadingImage = findViewById(R.id.fd);
     progressDrawable = new ProgressDrawable(this, loadingImage);
     progressDrawable.setMode(CircularProgressDrawable.LARGE);
@@ -89,9 +89,9 @@ public class ConnectActivity
     loadingLayout = findViewById(R.id.fc);
     // Pushes the top bar down by the status bar height, so its content starts below the status
     // bar.
-    RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)topLayout.getLayoutParams();
-    localLayoutParams.topMargin = AppUtils.getStatusBarHeight();
-    topLayout.setLayoutParams(localLayoutParams);
+    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)topLayout.getLayoutParams();
+    layoutParams.topMargin = AppUtils.getStatusBarHeight();
+    topLayout.setLayoutParams(layoutParams);
     recyclerView = findViewById(R.id.fb);
     layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
     recyclerView.setLayoutManager(layoutManager);
@@ -127,9 +127,9 @@ public class ConnectActivity
   }
   
   @Override
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.a7);
     initViews();
     bindListeners();
@@ -144,23 +144,23 @@ public class ConnectActivity
     // yet.
     loading = false;
     refreshState();
-    // GONE rather than INVISIBLE, so the connect button takes no space unless Preferences reports
+    // GONE rather than INVISIBLE, so the refresh button takes no space unless Preferences reports
     // the paid state.
     if (Preferences.getInstance().isLoggedIn()) {
-      connectButton.setVisibility(View.VISIBLE);
+      refreshButton.setVisibility(View.VISIBLE);
     } else {
-      connectButton.setVisibility(View.GONE);
+      refreshButton.setVisibility(View.GONE);
     }
-    ArrayList<ProfileRecord> localArrayList = getProfiles();
+    ArrayList<ProfileRecord> profiles = getProfiles();
     // An empty list shows the overlay and posts message 1 after one second. The empty list is
     // still handed to the adapter below.
-    if (localArrayList.size() == 0)
+    if (profiles.size() == 0)
     {
       loadingLayout.setVisibility(View.VISIBLE);
       progressDrawable.start();
       handler.sendEmptyMessageDelayed(1, 1000L);
     }
-    adapter.setItems(localArrayList);
+    adapter.setItems(profiles);
     adapter.notifyDataSetChanged();
   }
   
@@ -179,10 +179,10 @@ public class ConnectActivity
    * The setters return the value they were given, so callers can assign and test in one
    * expression.
    */
-  public boolean setConnecting(boolean paramBoolean)
+  public boolean setDragging(boolean value)
   {
-    connecting = paramBoolean;
-    return paramBoolean;
+    dragging = value;
+    return value;
   }
   
   public Handler getHandler()
@@ -190,9 +190,9 @@ public class ConnectActivity
     return handler;
   }
   
-  public boolean isConnecting()
+  public boolean isDragging()
   {
-    return connecting;
+    return dragging;
   }
   
   public void startLoading()
@@ -210,9 +210,9 @@ public class ConnectActivity
     return progressDrawable;
   }
   
-  public boolean setLoading(boolean paramBoolean)
+  public boolean setLoading(boolean value)
   {
-    loading = paramBoolean;
-    return paramBoolean;
+    loading = value;
+    return value;
   }
 }
