@@ -2,6 +2,7 @@ package xyz.lorrivel;
 
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.RecyclerView.OnScrollListener;
+import android.view.View;
 
 import app.vpn.connect.ConnectActivity;
 
@@ -32,7 +33,7 @@ public class RecyclerScrollListener extends OnScrollListener {
                 if (header.contentContainer.getChildCount() == 0) {
                     owner.getAdapter().notifyDataSetChanged();
                 } else if (header.contentContainer.getChildAt(0) != null
-                        && header.contentContainer.getChildAt(0).getVisibility() != 0) {
+                        && header.contentContainer.getChildAt(0).getVisibility() != View.VISIBLE) {
                     owner.getAdapter().notifyDataSetChanged();
                 }
             } catch (Throwable th) {
