@@ -3,16 +3,16 @@ package xyz.lorrivel;
 import tunnel.core.vpn.service.AppConfig;
 
 class ConfirmCallback implements ConfirmListener {
-    final ShowDialogClickListener outer;
+    final RefreshClickListener clickListener;
 
-    ConfirmCallback(ShowDialogClickListener outer) {
-        this.outer = outer;
+    ConfirmCallback(RefreshClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     @Override
     public void onConfirm() {
-        // Cleared before startLoading, so that call runs logged out.
+        // Cleared before startLoading, so that call runs with the VPN marked disconnected.
         AppConfig.connected = false;
-        outer.owner.startLoading();
+        clickListener.owner.startLoading();
     }
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import xyz.lorrivel.ResultHandler;
 import xyz.lorrivel.OnTouchBlocker;
 import xyz.lorrivel.FinishClickListener;
-import xyz.lorrivel.ShowDialogClickListener;
+import xyz.lorrivel.RefreshClickListener;
 import xyz.lorrivel.ExitWithResultClickListener;
 import xyz.lorrivel.RecyclerScrollListener;
 import xyz.lorrivel.RefreshCallback;
@@ -64,7 +64,7 @@ public class ConnectActivity
   {
     loadingLayout.setOnTouchListener(new OnTouchBlocker(this));
     backButton.setOnClickListener(new FinishClickListener(this));
-    refreshButton.setOnClickListener(new ShowDialogClickListener(this));
+    refreshButton.setOnClickListener(new RefreshClickListener(this));
     fastestServerLayout.setOnClickListener(new ExitWithResultClickListener(this));
     recyclerView.addOnScrollListener(new RecyclerScrollListener(this));
   }

@@ -6,17 +6,17 @@ import app.vpn.connect.ConnectActivity;
 
 import tunnel.core.vpn.service.AppConfig;
 
-public class ShowDialogClickListener implements View.OnClickListener {
+public class RefreshClickListener implements View.OnClickListener {
     final ConnectActivity owner;
 
-    public ShowDialogClickListener(ConnectActivity owner) {
+    public RefreshClickListener(ConnectActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View view) {
-        // Logged-in users must confirm in a dialog, which logs them out first; others start
-        // loading directly.
+        // While connected, a dialog asks first and confirming clears the connected flag; otherwise
+        // the refresh starts directly.
         if (AppConfig.connected) {
             ConfirmDialog dialog = new ConfirmDialog();
             dialog.setCallback(new ConfirmCallback(this));
