@@ -33,22 +33,22 @@ public class ItemAdapter extends Adapter<ViewHolder> {
         this.owner = owner;
     }
 
-    private void bindSpeedRow(ItemViewHolder holder, int count) {
-        // A count of 0 hides the speed row entirely; speedLabel is always hidden.
-        if (count == 0) {
+    private void bindSpeedRow(ItemViewHolder holder, int ping) {
+        // A ping of 0 hides the speed row entirely; speedLabel is always hidden.
+        if (ping == 0) {
             holder.speedRow.setVisibility(View.GONE);
             holder.speedLabel.setVisibility(View.GONE);
             return;
         }
         holder.speedRow.setVisibility(View.VISIBLE);
         holder.speedLabel.setVisibility(View.GONE);
-        holder.speedText.setText(count + StringConstants.speedSuffix);
-        // Bands are below 119, 119 to 358, and 359 up; a count of 200 gets R.drawable.g_ with
+        holder.speedText.setText(ping + StringConstants.speedSuffix);
+        // Bands are below 119, 119 to 358, and 359 up; a ping of 200 gets R.drawable.g_ with
         // R.color.mr.
-        if (count < 119) {
+        if (ping < 119) {
             holder.speedIcon.setImageResource(R.drawable.g9);
             holder.speedText.setTextColor(ContextCompat.getColor(this.owner, R.color.mq));
-        } else if (count < 359) {
+        } else if (ping < 359) {
             holder.speedIcon.setImageResource(R.drawable.g_);
             holder.speedText.setTextColor(ContextCompat.getColor(this.owner, R.color.mr));
         } else {
@@ -94,12 +94,12 @@ public class ItemAdapter extends Adapter<ViewHolder> {
         if (holder instanceof ItemViewHolder) {
             ItemViewHolder itemHolder = (ItemViewHolder) holder;
             ProfileRecord profile = this.items.get(pos - 1);
-            String title = profile.getTitle();
-            if (!TextUtils.isEmpty(title)) {
-                Picasso.with(owner).load(title).into(itemHolder.iconView);
+            String flagUrl = profile.getTitle();
+            if (!TextUtils.isEmpty(flagUrl)) {
+                Picasso.with(owner).load(flagUrl).into(itemHolder.iconView);
             }
             itemHolder.titleView.setText(profile.getLabel());
-            // bindSpeedRow may hide the row again when the count is 0.
+            // bindSpeedRow may hide the row again when the ping is 0.
             if (Preferences.getInstance().isLoggedIn()) {
                 itemHolder.speedRow.setVisibility(View.VISIBLE);
                 itemHolder.speedLabel.setVisibility(View.GONE);
