@@ -3,19 +3,19 @@ package xyz.lorrivel;
 import android.view.View;
 
 class RefreshRunnable implements Runnable {
-    final RefreshCallback outer;
+    final RefreshCallback callback;
 
-    RefreshRunnable(RefreshCallback outer) {
-        this.outer = outer;
+    RefreshRunnable(RefreshCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void run() {
-        outer.owner.getLoadingLayout().setVisibility(View.GONE);
-        outer.owner.getProgressDrawable().stop();
+        callback.owner.getLoadingLayout().setVisibility(View.GONE);
+        callback.owner.getProgressDrawable().stop();
         // Loading must be false before the rebind, since ItemAdapter hides speed rows while
         // loading.
-        outer.owner.setLoading(false);
-        outer.owner.getAdapter().notifyDataSetChanged();
+        callback.owner.setLoading(false);
+        callback.owner.getAdapter().notifyDataSetChanged();
     }
 }
