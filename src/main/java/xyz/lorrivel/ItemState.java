@@ -8,12 +8,12 @@ public class ItemState {
      * Row index compared with positions in itemViews when a row is clicked.
      */
     public int position;
-    final FaqActivity adapter;
+    final FaqActivity activity;
 
-    public ItemState(FaqActivity adapter2, int position2, boolean expanded2) {
-        this.adapter = adapter2;
-        this.position = position2;
-        this.expanded = expanded2;
+    public ItemState(FaqActivity activity, int position, boolean expanded) {
+        this.activity = activity;
+        this.position = position;
+        this.expanded = expanded;
     }
 
 }

@@ -11,18 +11,18 @@ import stats.core.tracking.Analytics;
 public class ItemToggleClickListener implements View.OnClickListener {
 
 
-    final FaqActivity adapter;
+    final FaqActivity activity;
 
-    public ItemToggleClickListener(FaqActivity adapter) {
-        this.adapter = adapter;
+    public ItemToggleClickListener(FaqActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         // Accordion behaviour: the clicked row toggles and every other row collapses, so at most
         // one row stays open.
-        for (int i = 0; i < this.adapter.itemViews.length; i++) {
-            View root = this.adapter.itemViews[i];
+        for (int i = 0; i < this.activity.itemViews.length; i++) {
+            View root = this.activity.itemViews[i];
             // The clicked view's tag must be an ItemState, otherwise the cast throws. Its position
             // picks which row toggles.
             if (i == ((ItemState) view.getTag()).position) {
@@ -35,16 +35,16 @@ public class ItemToggleClickListener implements View.OnClickListener {
                 } else {
 
                     String uid;
-                    int expand_pos;
+                    int loggedIndex;
 
                     // The reported index is shifted by 9 when the filter text is empty
-                    if (TextUtils.isEmpty(FaqActivity.getFilterText(this.adapter))) {
-                        expand_pos = i + 9;
+                    if (TextUtils.isEmpty(FaqActivity.getFilterText(this.activity))) {
+                        loggedIndex = i + 9;
                     } else {
-                        expand_pos = i;
+                        loggedIndex = i;
                     }
                     // Example: row 2 logs "11" when the filter text is empty, and "2" otherwise.
-                    uid = "" + expand_pos;
+                    uid = "" + loggedIndex;
                     Analytics.logEvent(StringConstants.FAQ_ITEM_CLICK, uid);
 
                     root.findViewById(R.id.gx).setVisibility(View.VISIBLE);
