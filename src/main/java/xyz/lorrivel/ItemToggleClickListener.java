@@ -34,7 +34,6 @@ public class ItemToggleClickListener implements View.OnClickListener {
                     ((ItemState) root.getTag()).expanded = false;
                 } else {
 
-                    String uid;
                     int loggedIndex;
 
                     // The reported index is shifted by 9 when the filter text is empty
@@ -44,8 +43,7 @@ public class ItemToggleClickListener implements View.OnClickListener {
                         loggedIndex = i;
                     }
                     // Example: row 2 logs "11" when the filter text is empty, and "2" otherwise.
-                    uid = "" + loggedIndex;
-                    Analytics.logEvent(StringConstants.FAQ_ITEM_CLICK, uid);
+                    Analytics.logEvent(StringConstants.FAQ_ITEM_CLICK, "" + loggedIndex);
 
                     root.findViewById(R.id.gx).setVisibility(View.VISIBLE);
                     root.findViewById(R.id.gz).setVisibility(View.VISIBLE);
