@@ -10,8 +10,8 @@ import feedback.FeedbackActivity;
 public class ActivityMessageHandler extends Handler {
     final FeedbackActivity activity;
 
-    public ActivityMessageHandler(FeedbackActivity activity2) {
-        this.activity = activity2;
+    public ActivityMessageHandler(FeedbackActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import feedback.FeedbackActivity;
 public class CharacterCountWatcher implements TextWatcher {
     final FeedbackActivity activity;
 
-    public CharacterCountWatcher(FeedbackActivity activity2) {
-        this.activity = activity2;
+    public CharacterCountWatcher(FeedbackActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -24,14 +24,14 @@ public class CharacterCountWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        String beforeText = FeedbackActivity.getInputField(this.activity).getText().toString();
-        int txt_len = beforeText.length();
+        String text = FeedbackActivity.getInputField(this.activity).getText().toString();
+        int length = text.length();
         // The remaining count can go negative: 405 characters store -5 before the text is cut.
         FeedbackActivity.setRemainingChars(this.activity, 400 - editable.length());
-        if (txt_len > 400) {
+        if (length > 400) {
             // Setting the text fires this watcher again, which then recomputes the count for the
             // 400-character text. The counter label is not updated on this pass.
-            FeedbackActivity.getInputField(this.activity).setText(beforeText.toString().substring(0, 400));
+            FeedbackActivity.getInputField(this.activity).setText(text.toString().substring(0, 400));
             return;
         }
         FeedbackActivity.getCounterView(this.activity).setText(new StringBuilder(String.valueOf(FeedbackActivity.getRemainingChars(this.activity))).append(" ").append(this.activity.getResources().getString(R.string.fp)).toString());

@@ -8,8 +8,8 @@ public class CloseOnClickListener implements View.OnClickListener {
 
     final OnboardingActivity activity;
 
-    public CloseOnClickListener(OnboardingActivity tour) {
-        this.activity = tour;
+    public CloseOnClickListener(OnboardingActivity activity) {
+        this.activity = activity;
     }
 
     @Override

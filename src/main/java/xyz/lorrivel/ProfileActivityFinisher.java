@@ -7,8 +7,8 @@ import profile.ui.screen.ProfileActivity;
 public class ProfileActivityFinisher implements View.OnClickListener {
     final ProfileActivity activity;
 
-    public ProfileActivityFinisher(ProfileActivity activity2) {
-        this.activity = activity2;
+    public ProfileActivityFinisher(ProfileActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import feedback.FeedbackActivity;
 public class TextCheckRunnable implements Runnable {
     final FeedbackActivity activity;
 
-    public TextCheckRunnable(FeedbackActivity activity2) {
-        this.activity = activity2;
+    public TextCheckRunnable(FeedbackActivity activity) {
+        this.activity = activity;
     }
 
     @Override
