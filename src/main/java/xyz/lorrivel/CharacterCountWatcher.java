@@ -31,7 +31,7 @@ public class CharacterCountWatcher implements TextWatcher {
         if (length > 400) {
             // Setting the text fires this watcher again, which then recomputes the count for the
             // 400-character text. The counter label is not updated on this pass.
-            FeedbackActivity.getInputField(this.activity).setText(text.toString().substring(0, 400));
+            FeedbackActivity.getInputField(this.activity).setText(text.substring(0, 400));
             return;
         }
         FeedbackActivity.getCounterView(this.activity).setText(new StringBuilder(String.valueOf(FeedbackActivity.getRemainingChars(this.activity))).append(" ").append(this.activity.getResources().getString(R.string.fp)).toString());
