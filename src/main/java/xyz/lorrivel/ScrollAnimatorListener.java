@@ -18,7 +18,7 @@ class ScrollAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
         int newValue = (Integer) animation.getAnimatedValue();
         // offsetBy takes the change since the last frame, so lastValue starts at startValue: from
         // 0, frames 10 and 25 move by 10 and 15. The other branch sets the value absolutely.
-        if (FadeTransitionController.useTranslation) {
+        if (FadeTransitionController.useOffsets) {
             ViewOffsets.offsetBy(this.target.view, newValue - this.lastValue);
         } else {
             this.target.view.setTranslationY((float) newValue);

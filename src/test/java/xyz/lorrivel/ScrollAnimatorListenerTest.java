@@ -19,7 +19,7 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScrollAnimatorListenerTest {
-    private final boolean platformChoice = FadeTransitionController.useTranslation;
+    private final boolean platformChoice = FadeTransitionController.useOffsets;
     private final TransientBarLayout bar = new TransientBarLayout(RuntimeEnvironment.getApplication());
 
     @Before
@@ -29,7 +29,7 @@ public class ScrollAnimatorListenerTest {
 
     @After
     public void restoreChoice() {
-        FadeTransitionController.useTranslation = platformChoice;
+        FadeTransitionController.useOffsets = platformChoice;
     }
 
     private void slide(int from, int to) {
@@ -48,7 +48,7 @@ public class ScrollAnimatorListenerTest {
 
     @Test
     public void movesBarByTranslation() {
-        FadeTransitionController.useTranslation = false;
+        FadeTransitionController.useOffsets = false;
         slide(100, 0);
         idle(100);
         assertTrue(bar.getTranslationY() > 0 && bar.getTranslationY() < 100);
@@ -59,7 +59,7 @@ public class ScrollAnimatorListenerTest {
 
     @Test
     public void movesBarByOffsetsSummingToTheDistance() {
-        FadeTransitionController.useTranslation = true;
+        FadeTransitionController.useOffsets = true;
         slide(0, 40);
         idle(300);
         assertEquals(40, bar.getTop());
