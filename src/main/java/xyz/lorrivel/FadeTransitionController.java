@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 final class FadeTransitionController {
 
     // On API 19 and lower the bar is moved by layout offsets instead of by its translation.
-    static boolean useOffsets = Build.VERSION.SDK_INT <= 19;
+    static boolean useOffsets = Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT;
 
     final TransientBarLayout view;
     final TransientBarLayout contentView;

@@ -21,7 +21,7 @@ class ScrollAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
         if (FadeTransitionController.useOffsets) {
             ViewOffsets.offsetBy(this.target.view, newValue - this.lastValue);
         } else {
-            this.target.view.setTranslationY((float) newValue);
+            this.target.view.setTranslationY(newValue);
         }
         this.lastValue = newValue;
     }
