@@ -7,8 +7,8 @@ class FadeAnimatorListener extends AnimatorListenerAdapter {
 
     final FadeTransitionController controller;
 
-    FadeAnimatorListener(FadeTransitionController it) {
-        this.controller = it;
+    FadeAnimatorListener(FadeTransitionController controller) {
+        this.controller = controller;
     }
 
     @Override
