@@ -39,7 +39,7 @@ public class BouncingDotsDrawable extends BaseLoadingDrawable {
         for (int i = 0; i < 3; i++) {
             animator = ValueAnimator.ofFloat(1f, 0.3f, 1f);
             animator.setDuration(750);
-            animator.setRepeatCount(-1);
+            animator.setRepeatCount(ValueAnimator.INFINITE);
             animator.setStartDelay(delays[i]);
             animator.addUpdateListener(new ScaleUpdateListener(this, i));
 
