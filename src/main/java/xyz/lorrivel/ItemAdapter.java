@@ -23,9 +23,9 @@ public class ItemAdapter extends Adapter<ViewHolder> {
     private ArrayList<ProfileRecord> items;
 
     /**
-     * The ResultHandler argument is ignored.
+     * The ProfilePollHandler argument is ignored.
      */
-    public ItemAdapter(ConnectActivity owner, ResultHandler ignored) {
+    public ItemAdapter(ConnectActivity owner, ProfilePollHandler ignored) {
         this(owner);
     }
 

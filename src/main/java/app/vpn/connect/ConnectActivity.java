@@ -16,7 +16,7 @@ import stats.core.tracking.Analytics;
 
 import java.util.ArrayList;
 
-import xyz.lorrivel.ResultHandler;
+import xyz.lorrivel.ProfilePollHandler;
 import xyz.lorrivel.OnTouchBlocker;
 import xyz.lorrivel.FinishClickListener;
 import xyz.lorrivel.RefreshClickListener;
@@ -46,10 +46,10 @@ public class ConnectActivity
   private boolean dragging;
   private ImageView refreshButton;
   /**
-   * ResultHandler is given this activity; onResume posts message 1 to it after 1000 ms when no
+   * ProfilePollHandler is given this activity; onResume posts message 1 to it after 1000 ms when no
    * profiles are available.
    */
-  private Handler handler = new ResultHandler(this);
+  private Handler handler = new ProfilePollHandler(this);
   private LinearLayoutManager layoutManager;
   private boolean loading;
   private RelativeLayout loadingLayout;

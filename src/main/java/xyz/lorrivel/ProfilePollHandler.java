@@ -6,10 +6,10 @@ import android.view.View;
 
 import app.vpn.connect.ConnectActivity;
 
-public class ResultHandler extends Handler {
+public class ProfilePollHandler extends Handler {
     final ConnectActivity owner;
 
-    public ResultHandler(ConnectActivity owner) {
+    public ProfilePollHandler(ConnectActivity owner) {
         this.owner = owner;
     }
 
