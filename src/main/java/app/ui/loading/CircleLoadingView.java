@@ -88,15 +88,15 @@ public class CircleLoadingView
   private LinearGradient ringGradient;
   private LinearGradient strokeGradient;
   
-  public CircleLoadingView(Context paramContext)
+  public CircleLoadingView(Context context)
   {
-    super(paramContext);
+    super(context);
     initPaints();
   }
   
-  public CircleLoadingView(Context paramContext, AttributeSet paramAttributeSet)
+  public CircleLoadingView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
     initPaints();
   }
   
@@ -155,9 +155,9 @@ public class CircleLoadingView
     fadeAnimator.addListener(new RetryListener(this));
   }
   
-  private void applyStatus(int paramInt)
+  private void applyStatus(int newStatus)
   {
-    switch (paramInt)
+    switch (newStatus)
     {
     }
   }
@@ -238,30 +238,30 @@ public class CircleLoadingView
     return status;
   }
   
-  public void setStatus(int paramInt)
+  public void setStatus(int newStatus)
   {
     // Setting the same status again does nothing: no redraw and no listener call.
-    if (status != paramInt)
+    if (status != newStatus)
     {
-      status = paramInt;
+      status = newStatus;
       invalidate();
       if (statusListener != null) {
-        statusListener.onStatusChanged(paramInt);
+        statusListener.onStatusChanged(newStatus);
       } else {
         throw new NullPointerException("The call back statusChangeListener of CircleLoadingView has not init!");
       }
     }
   }
   
-  public void setStatusChangeListener(StatusListener paramStatusListener)
+  public void setStatusChangeListener(StatusListener listener)
   {
-    statusListener = paramStatusListener;
+    statusListener = listener;
   }
   
   @Override
-  protected void onDraw(Canvas paramCanvas)
+  protected void onDraw(Canvas canvas)
   {
-    super.onDraw(paramCanvas);
+    super.onDraw(canvas);
     needsLayout = false;
     applyStatus(status);
     // The rects and gradients are built once, on the first draw, from the size known then. Later
@@ -286,13 +286,13 @@ public class CircleLoadingView
       strokeGradient = new LinearGradient(centerX, centerY - radius, centerX, centerY + radius, getResources().getColor(R.color.mh), getResources().getColor(R.color.mi), Shader.TileMode.CLAMP);
       fillPaint.setShader(strokeGradient);
     }
-    paramCanvas.drawArc(outerRect, 0.0F, 360.0F, false, ringPaint);
-    paramCanvas.drawCircle(width / 2, height / 2, radius, fillPaint);
+    canvas.drawArc(outerRect, 0.0F, 360.0F, false, ringPaint);
+    canvas.drawCircle(width / 2, height / 2, radius, fillPaint);
     switch (status)
     {
     case 4: 
     {
-      paramCanvas.drawCircle(width / 2, height / 2, radius, fillPaint);
+      canvas.drawCircle(width / 2, height / 2, radius, fillPaint);
       if (arrowPath.isEmpty())
       {
         arrowPath.moveTo(leftX, startY);
@@ -309,57 +309,57 @@ public class CircleLoadingView
       // hardware-accelerated canvases on older Android releases.
       segmentPath.rLineTo(0.0F, 0.0F);
       iconPaint.setStrokeWidth(strokeWidth / 2);
-      paramCanvas.drawPath(segmentPath, iconPaint);
+      canvas.drawPath(segmentPath, iconPaint);
       break;
     }
     case 3: 
       // Integer division with radius 100: the line runs from centerY - 11 up to centerY - 37.
-      paramCanvas.drawLine(centerX, centerY - radius / 3 / 3, centerX, centerY - radius / 3 - radius / 3 / 8, strokePaint);
-      paramCanvas.drawArc(iconRect, -50.0F, 280.0F, false, strokePaint);
+      canvas.drawLine(centerX, centerY - radius / 3 / 3, centerX, centerY - radius / 3 - radius / 3 / 8, strokePaint);
+      canvas.drawArc(iconRect, -50.0F, 280.0F, false, strokePaint);
       iconPaint.setStrokeWidth(strokeWidth);
       // The arc starts at -90 + sweepAngle and spans sweepAngle, so both its start and its length
       // grow as the sweep advances.
-      paramCanvas.drawArc(outerRect, startAngle + sweepAngle, sweepAngle, false, iconPaint);
+      canvas.drawArc(outerRect, startAngle + sweepAngle, sweepAngle, false, iconPaint);
       break;
     case 1: 
     {
       int iconSize = radius / 3;
       iconPaint.setStrokeWidth(strokeWidth / 2);
       // With radius 100, iconSize is 33, so the line runs from centerY - 11 to centerY - 37.
-      paramCanvas.drawLine(centerX, centerY - iconSize / 3, centerX, centerY - iconSize - iconSize / 8, iconPaint);
-      paramCanvas.drawArc(iconRect, -50.0F, 280.0F, false, iconPaint);
+      canvas.drawLine(centerX, centerY - iconSize / 3, centerX, centerY - iconSize - iconSize / 8, iconPaint);
+      canvas.drawArc(iconRect, -50.0F, 280.0F, false, iconPaint);
       break;
     }
     case 2: 
     {
       int iconSize = radius / 3;
-      int i = radius / 2;
+      int barLength = radius / 2;
       iconPaint.setStrokeWidth(strokeWidth / 2);
       // With radius 100, the bars sit about 22 px either side of the centre and reach 25 px above
       // and below it.
-      paramCanvas.drawLine(centerX - iconSize / 1.5F, centerY - i / 2, centerX - iconSize / 1.5F, centerY + i / 2, iconPaint);
-      paramCanvas.drawLine(centerX + iconSize / 1.5F, centerY - i / 2, centerX + iconSize / 1.5F, centerY + i / 2, iconPaint);
+      canvas.drawLine(centerX - iconSize / 1.5F, centerY - barLength / 2, centerX - iconSize / 1.5F, centerY + barLength / 2, iconPaint);
+      canvas.drawLine(centerX + iconSize / 1.5F, centerY - barLength / 2, centerX + iconSize / 1.5F, centerY + barLength / 2, iconPaint);
     }
     }
   }
   
   @Override
-  protected void onMeasure(int paramInt1, int paramInt2)
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
   {
-    super.onMeasure(paramInt1, paramInt2);
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     if (!needsLayout) {}
   }
   
   @Override
-  protected void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+  protected void onSizeChanged(int w, int h, int oldw, int oldh)
   {
-    super.onSizeChanged(paramInt1, paramInt2, paramInt3, paramInt4);
+    super.onSizeChanged(w, h, oldw, oldh);
     // Geometry is taken only while needsLayout is true. onDraw clears the flag, so sizes reported
     // after the first draw are ignored.
     if (needsLayout)
     {
-      width = paramInt1;
-      height = paramInt2;
+      width = w;
+      height = h;
       // For example, width 400 gives radius 100 and centerX 200.
       radius = (width / 4);
       diameter = radius;
@@ -387,40 +387,40 @@ public class CircleLoadingView
   }
   
   @Override
-  public boolean onTouchEvent(MotionEvent paramMotionEvent)
+  public boolean onTouchEvent(MotionEvent event)
   {
-    float f1 = paramMotionEvent.getX();
-    float f2 = paramMotionEvent.getY();
-    double d1 = Math.pow(f1 - centerX, 2.0D);
-    double d2 = Math.pow(f2 - centerY, 2.0D);
+    float x = event.getX();
+    float y = event.getY();
+    double dx2 = Math.pow(x - centerX, 2.0D);
+    double dy2 = Math.pow(y - centerY, 2.0D);
     // Touches outside the disc return false and are not consumed, so clicks only register inside
     // the radius.
-    return d1 + d2 <= radius * radius ? super.onTouchEvent(paramMotionEvent) : false;
+    return dx2 + dy2 <= radius * radius ? super.onTouchEvent(event) : false;
   }
   
-  public static boolean isCompleted(CircleLoadingView paramCircleLoadingView)
+  public static boolean isCompleted(CircleLoadingView view)
   {
-    return paramCircleLoadingView.completed;
+    return view.completed;
   }
   
-  public static StatusListener getStatusListener(CircleLoadingView paramCircleLoadingView)
+  public static StatusListener getStatusListener(CircleLoadingView view)
   {
-    return paramCircleLoadingView.statusListener;
+    return view.statusListener;
   }
   
-  public static boolean isRunning(CircleLoadingView paramCircleLoadingView)
+  public static boolean isRunning(CircleLoadingView view)
   {
-    return paramCircleLoadingView.running;
+    return view.running;
   }
   
-  public static float getFullSweep(CircleLoadingView paramCircleLoadingView)
+  public static float getFullSweep(CircleLoadingView view)
   {
-    return paramCircleLoadingView.fullSweep;
+    return view.fullSweep;
   }
   
-  public static float getSweepAngle(CircleLoadingView paramCircleLoadingView)
+  public static float getSweepAngle(CircleLoadingView view)
   {
-    return paramCircleLoadingView.sweepAngle;
+    return view.sweepAngle;
   }
   
   public static int getSharedStatus()
@@ -428,33 +428,33 @@ public class CircleLoadingView
     return status;
   }
   
-  public static float setSweepAngle(CircleLoadingView paramCircleLoadingView, float paramFloat)
+  public static float setSweepAngle(CircleLoadingView view, float angle)
   {
-    return paramCircleLoadingView.sweepAngle = paramFloat;
+    return view.sweepAngle = angle;
   }
   
-  public static float setProgressFraction(CircleLoadingView paramCircleLoadingView, float paramFloat)
+  public static float setProgressFraction(CircleLoadingView view, float fraction)
   {
-    return paramCircleLoadingView.progressFraction = paramFloat;
+    return view.progressFraction = fraction;
   }
   
-  public static boolean setRunning(CircleLoadingView paramCircleLoadingView, boolean paramBoolean)
+  public static boolean setRunning(CircleLoadingView view, boolean value)
   {
-    return paramCircleLoadingView.running = paramBoolean;
+    return view.running = value;
   }
   
-  public static int setStatusValue(int paramInt)
+  public static int setStatusValue(int newStatus)
   {
-    return status = paramInt;
+    return status = newStatus;
   }
   
-  public static void triggerRotate(CircleLoadingView paramCircleLoadingView)
+  public static void triggerRotate(CircleLoadingView view)
   {
-    paramCircleLoadingView.startRotate();
+    view.startRotate();
   }
   
-  public static void triggerSpin(CircleLoadingView paramCircleLoadingView)
+  public static void triggerSpin(CircleLoadingView view)
   {
-    paramCircleLoadingView.startFade();
+    view.startFade();
   }
 }
