@@ -16,11 +16,11 @@ public class AnimationEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        if (CircleLoadingView.isCompleted(view)) {
+        if (CircleLoadingView.isConnectFailed(view)) {
             view.setStatus(1);
         } else {
             CircleLoadingView.setStatusValue(4);
-            CircleLoadingView.triggerSpin(view);
+            CircleLoadingView.triggerFade(view);
         }
     }
 }

@@ -22,8 +22,8 @@ public class CountdownHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         switch (msg.what) {
-            // Message 10086 redraws the elapsed-time text. Message 10087 updates the VPN manager's
-            // current entry.
+            // Message 10086 redraws the elapsed-time text. Message 10087 shows the connect as done
+            // on the status view.
             case 10086:
                 // Elapsed time runs from the stored start time to the current time in
                 // milliseconds, which is passed as a string.
@@ -42,7 +42,7 @@ public class CountdownHandler extends Handler {
                 // another 10086 arrives.
                 return;
             case 10087:
-                MainActivity.getVpnManager(this.activity).getStatusView().beginLoading();
+                MainActivity.getVpnManager(this.activity).getStatusView().showConnected();
                 return;
             default:
                 return;

@@ -49,13 +49,13 @@ public class CircleLoadingView
   private int centerX;
   private int centerY;
   public Handler handler = new LoadingHandler(this);
-  private float diameter;
+  private float arrowBase;
   private float rightX;
   private float leftX;
   private float topY;
   private float startY;
   private float halfSize;
-  private float quarterSize;
+  private float halfArrowSize;
   private Paint fillPaint;
   private int fillColor = getContext().getResources().getColor(R.color.cd);
   private RectF outerRect;
@@ -63,8 +63,8 @@ public class CircleLoadingView
   private Paint iconPaint;
   private int iconColor = getContext().getResources().getColor(R.color.cb);
   private PathMeasure pathMeasure;
-  private boolean running;
-  private boolean completed;
+  private boolean stopRequested;
+  private boolean connectFailed;
   private float progressFraction;
   /**
    * This is 100 only until onSizeChanged sets it to width / 4 and takes the arrow sizes from it.
@@ -86,7 +86,7 @@ public class CircleLoadingView
   private StatusListener statusListener;
   private boolean needsLayout;
   private LinearGradient ringGradient;
-  private LinearGradient strokeGradient;
+  private LinearGradient fillGradient;
   
   public CircleLoadingView(Context context)
   {
@@ -105,7 +105,7 @@ public class CircleLoadingView
     needsLayout = true;
     // Resets the shared status to 1 for every instance.
     status = 1;
-    running = false;
+    stopRequested = false;
     iconPaint = new Paint();
     iconPaint.setAntiAlias(true);
     iconPaint.setStyle(Paint.Style.STROKE);
@@ -130,12 +130,12 @@ public class CircleLoadingView
     arrowPath = new Path();
     segmentPath = new Path();
     pathMeasure = new PathMeasure();
-    // With radius 100: diameter is 100, arrowSize is 66.67, halfSize is 50 and quarterSize is
+    // With radius 100: arrowBase is 100, arrowSize is 66.67, halfSize is 50 and halfArrowSize is
     // 33.33.
-    diameter = radius;
-    arrowSize = (diameter / 1.5F);
-    halfSize = (diameter / 2.0F);
-    quarterSize = (arrowSize / 2.0F);
+    arrowBase = radius;
+    arrowSize = (arrowBase / 1.5F);
+    halfSize = (arrowBase / 2.0F);
+    halfArrowSize = (arrowSize / 2.0F);
     spinAnimator = ValueAnimator.ofFloat(new float[] { 0.0F, fullSweep });
     spinAnimator.setDuration(1500L);
     // A repeat count of -1 is ValueAnimator.INFINITE, so the spin runs until reset cancels it.
@@ -197,10 +197,10 @@ public class CircleLoadingView
   /**
    * Every status method below throws if setStatusChangeListener has not been called first.
    */
-  public void beginLoading()
+  public void showConnected()
   {
-    running = true;
-    completed = false;
+    stopRequested = true;
+    connectFailed = false;
     if (statusListener != null) {
       statusListener.onStatusChanged(status);
     } else {
@@ -208,9 +208,9 @@ public class CircleLoadingView
     }
   }
   
-  public void stopLoading()
+  public void startConnecting()
   {
-    running = false;
+    stopRequested = false;
     // Status is written directly rather than through setStatus, so no redraw is requested here,
     // although the listener is still told.
     status = 3;
@@ -222,10 +222,10 @@ public class CircleLoadingView
     }
   }
   
-  public void finishLoading()
+  public void showConnectFailed()
   {
-    running = true;
-    completed = true;
+    stopRequested = true;
+    connectFailed = true;
     if (statusListener != null) {
       statusListener.onStatusChanged(status);
     } else {
@@ -281,10 +281,10 @@ public class CircleLoadingView
       ringGradient = new LinearGradient(centerX, centerY - radius - strokeWidth, centerX, centerY + radius + strokeWidth, getResources().getColor(R.color.mi), getResources().getColor(R.color.mh), Shader.TileMode.CLAMP);
       ringPaint.setShader(ringGradient);
     }
-    if (strokeGradient == null)
+    if (fillGradient == null)
     {
-      strokeGradient = new LinearGradient(centerX, centerY - radius, centerX, centerY + radius, getResources().getColor(R.color.mh), getResources().getColor(R.color.mi), Shader.TileMode.CLAMP);
-      fillPaint.setShader(strokeGradient);
+      fillGradient = new LinearGradient(centerX, centerY - radius, centerX, centerY + radius, getResources().getColor(R.color.mh), getResources().getColor(R.color.mi), Shader.TileMode.CLAMP);
+      fillPaint.setShader(fillGradient);
     }
     canvas.drawArc(outerRect, 0.0F, 360.0F, false, ringPaint);
     canvas.drawCircle(width / 2, height / 2, radius, fillPaint);
@@ -362,20 +362,20 @@ public class CircleLoadingView
       height = h;
       // For example, width 400 gives radius 100 and centerX 200.
       radius = (width / 4);
-      diameter = radius;
-      arrowSize = (diameter / 1.5F);
-      halfSize = (diameter / 2.0F);
-      quarterSize = (arrowSize / 2.0F);
+      arrowBase = radius;
+      arrowSize = (arrowBase / 1.5F);
+      halfSize = (arrowBase / 2.0F);
+      halfArrowSize = (arrowSize / 2.0F);
       centerX = (width / 2);
       centerY = (height / 2);
       // With centre (200, 200), the path points are (150, 200), (183.33, 233.33) and (250,
       // 166.67).
       leftX = (centerX - halfSize);
       startY = centerY;
-      arrowMidX = (centerX - halfSize + quarterSize);
-      arrowY = (centerY + quarterSize);
+      arrowMidX = (centerX - halfSize + halfArrowSize);
+      arrowY = (centerY + halfArrowSize);
       rightX = (centerX + halfSize);
-      topY = (centerY - quarterSize);
+      topY = (centerY - halfArrowSize);
     }
   }
   
@@ -398,9 +398,9 @@ public class CircleLoadingView
     return dx2 + dy2 <= radius * radius ? super.onTouchEvent(event) : false;
   }
   
-  public static boolean isCompleted(CircleLoadingView view)
+  public static boolean isConnectFailed(CircleLoadingView view)
   {
-    return view.completed;
+    return view.connectFailed;
   }
   
   public static StatusListener getStatusListener(CircleLoadingView view)
@@ -408,9 +408,9 @@ public class CircleLoadingView
     return view.statusListener;
   }
   
-  public static boolean isRunning(CircleLoadingView view)
+  public static boolean isStopRequested(CircleLoadingView view)
   {
-    return view.running;
+    return view.stopRequested;
   }
   
   public static float getFullSweep(CircleLoadingView view)
@@ -438,9 +438,9 @@ public class CircleLoadingView
     return view.progressFraction = fraction;
   }
   
-  public static boolean setRunning(CircleLoadingView view, boolean value)
+  public static boolean setStopRequested(CircleLoadingView view, boolean value)
   {
-    return view.running = value;
+    return view.stopRequested = value;
   }
   
   public static int setStatusValue(int newStatus)
@@ -453,7 +453,7 @@ public class CircleLoadingView
     view.startRotate();
   }
   
-  public static void triggerSpin(CircleLoadingView view)
+  public static void triggerFade(CircleLoadingView view)
   {
     view.startFade();
   }

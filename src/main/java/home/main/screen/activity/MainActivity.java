@@ -203,7 +203,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         showStatus(1);
         if (NetworkUtil.isConnected()) {
             connectRequestTime = System.currentTimeMillis();
-            vpnManager.getStatusView().stopLoading();
+            vpnManager.getStatusView().startConnecting();
         }
         AppConfig.connected = false;
         Intent intent = AppConfig.prepare(this);
@@ -476,7 +476,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
                             Analytics.logEventValue(StringConstants.EVENT_CONNECT_FAILURE, "1");
                         }
                         connectPending = false;
-                        vpnManager.getStatusView().finishLoading();
+                        vpnManager.getStatusView().showConnectFailed();
                         return;
                     }
                     // Marks a retry chain as running; resetConnection and the 1985 result path
