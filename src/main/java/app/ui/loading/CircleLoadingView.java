@@ -22,10 +22,10 @@ import xyz.lorrivel.AppUtils;
 import xyz.lorrivel.LoadingHandler;
 import xyz.lorrivel.SweepUpdateListener;
 import xyz.lorrivel.RepeatListener;
-import xyz.lorrivel.AlphaUpdateListener;
-import xyz.lorrivel.AnimationEndListener;
+import xyz.lorrivel.RotateUpdateListener;
+import xyz.lorrivel.RotateEndListener;
 import xyz.lorrivel.ProgressUpdateListener;
-import xyz.lorrivel.RetryListener;
+import xyz.lorrivel.FadeEndListener;
 import xyz.lorrivel.StatusListener;
 
 /**
@@ -149,10 +149,10 @@ public class CircleLoadingView
     fadeAnimator.setInterpolator(new LinearInterpolator());
     spinAnimator.addUpdateListener(new SweepUpdateListener(this));
     spinAnimator.addListener(new RepeatListener(this));
-    rotateAnimator.addUpdateListener(new AlphaUpdateListener(this));
-    rotateAnimator.addListener(new AnimationEndListener(this));
+    rotateAnimator.addUpdateListener(new RotateUpdateListener(this));
+    rotateAnimator.addListener(new RotateEndListener(this));
     fadeAnimator.addUpdateListener(new ProgressUpdateListener(this));
-    fadeAnimator.addListener(new RetryListener(this));
+    fadeAnimator.addListener(new FadeEndListener(this));
   }
   
   private void applyStatus(int newStatus)

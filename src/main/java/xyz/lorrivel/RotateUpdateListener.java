@@ -4,9 +4,9 @@ import android.animation.ValueAnimator;
 
 import app.ui.loading.CircleLoadingView;
 
-public class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public class RotateUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public AlphaUpdateListener(CircleLoadingView view) {
+    public RotateUpdateListener(CircleLoadingView view) {
         this.view = view;
     }
 

@@ -5,9 +5,9 @@ import android.animation.AnimatorListenerAdapter;
 
 import app.ui.loading.CircleLoadingView;
 
-public class AnimationEndListener extends AnimatorListenerAdapter {
+public class RotateEndListener extends AnimatorListenerAdapter {
 
-    public AnimationEndListener(CircleLoadingView view) {
+    public RotateEndListener(CircleLoadingView view) {
         this.view = view;
     }
 

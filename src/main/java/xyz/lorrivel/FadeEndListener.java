@@ -5,9 +5,9 @@ import android.animation.AnimatorListenerAdapter;
 
 import app.ui.loading.CircleLoadingView;
 
-public class RetryListener extends AnimatorListenerAdapter {
+public class FadeEndListener extends AnimatorListenerAdapter {
 
-    public RetryListener(CircleLoadingView view) {
+    public FadeEndListener(CircleLoadingView view) {
         this.view = view;
     }
 
