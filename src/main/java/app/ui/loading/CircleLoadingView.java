@@ -138,8 +138,8 @@ public class CircleLoadingView
     halfArrowSize = (arrowSize / 2.0F);
     spinAnimator = ValueAnimator.ofFloat(new float[] { 0.0F, fullSweep });
     spinAnimator.setDuration(1500L);
-    // A repeat count of -1 is ValueAnimator.INFINITE, so the spin runs until reset cancels it.
-    spinAnimator.setRepeatCount(-1);
+    // The spin runs until reset cancels it.
+    spinAnimator.setRepeatCount(ValueAnimator.INFINITE);
     spinAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
     rotateAnimator = ValueAnimator.ofFloat(new float[] { 0.0F, fullSweep });
     rotateAnimator.setDuration(1500L);
