@@ -34,7 +34,7 @@ public class ConnectionCardView extends RelativeLayout {
         // Inflated with no parent, so the XML root's layout params are dropped and addView gives
         // the child default params.
         View view = inflate(context, R.layout.ay, null);
-        statusView = (CircleLoadingView) view.findViewById(R.id.h1);
+        statusView = view.findViewById(R.id.h1);
         addView(view);
     }
 }

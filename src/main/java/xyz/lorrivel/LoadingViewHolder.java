@@ -13,7 +13,7 @@ public class LoadingViewHolder implements View.OnClickListener {
 
     public View getView() {
         View view = View.inflate(AppContext.getContext(), R.layout.aw, null);
-        loadingView = (CircleLoadingView) view.findViewById(R.id.gw);
+        loadingView = view.findViewById(R.id.gw);
         loadingView.setOnClickListener(this);
         return view;
     }
