@@ -290,32 +290,32 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         pausedStatus = false;
         firstResume = true;
         connectRequestTime = 0;
-        drawerLayout = (DrawerLayout) findViewById(R.id.ei);
-        helpRow = (TableRow) findViewById(R.id.f0);
-        shareRow = (TableRow) findViewById(R.id.ez);
-        upgradeRow = (TableRow) findViewById(R.id.f1);
-        supportRow = (TableRow) findViewById(R.id.f2);
-        profileRow = (TableRow) findViewById(R.id.f3);
+        drawerLayout = findViewById(R.id.ei);
+        helpRow = findViewById(R.id.f0);
+        shareRow = findViewById(R.id.ez);
+        upgradeRow = findViewById(R.id.f1);
+        supportRow = findViewById(R.id.f2);
+        profileRow = findViewById(R.id.f3);
         headerView = findViewById(R.id.aa);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) headerView.getLayoutParams();
         // Pushes the header below the status bar.
         layoutParams.topMargin = AppUtils.getStatusBarHeight();
         headerView.setLayoutParams(layoutParams);
-        premiumBadge = (ImageView) findViewById(R.id.ey);
-        bannerImage = (ImageView) findViewById(R.id.ew);
+        premiumBadge = findViewById(R.id.ey);
+        bannerImage = findViewById(R.id.ew);
         // Raw id literal; onClick matches the same number, so the two must change together.
-        menuButton = (ImageView) findViewById(2131689809);
-        flagImage = (ImageView) findViewById(R.id.ek);
+        menuButton = findViewById(2131689809);
+        flagImage = findViewById(R.id.ek);
         statusBlock = findViewById(R.id.et);
-        mainStatusText = (TextView) findViewById(R.id.er);
-        serverNameView = (TextView) findViewById(R.id.el);
-        serverCountryView = (TextView) findViewById(R.id.es);
-        subStatusText = (TextView) findViewById(R.id.eu);
-        hintText = (TextView) findViewById(R.id.ev);
-        timerText = (TextView) findViewById(R.id.ie);
+        mainStatusText = findViewById(R.id.er);
+        serverNameView = findViewById(R.id.el);
+        serverCountryView = findViewById(R.id.es);
+        subStatusText = findViewById(R.id.eu);
+        hintText = findViewById(R.id.ev);
+        timerText = findViewById(R.id.ie);
         menuButton.setVisibility(View.VISIBLE);
         menuView = LayoutInflater.from(this).inflate(R.layout.ap, null);
-        TextView textView = (TextView) menuView.findViewById(R.id.gp);
+        TextView textView = menuView.findViewById(R.id.gp);
         premiumBadge.setVisibility(Preferences.getInstance().isBadgeVisible() ? View.VISIBLE : View.GONE);
         String intro = getResources().getString(R.string.cu);
         String firstHighlight = getResources().getString(R.string.b2);
@@ -335,15 +335,15 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         menuPopup = new MenuPopup(this);
         menuPopup.setBackCancelable(true);
         menuPopup.setOutsideCancelable(false);
-        agreeButton = (Button) menuView.findViewById(R.id.gr);
-        cancelButton = (Button) menuView.findViewById(R.id.gq);
-        dialogClose = (ImageView) menuView.findViewById(R.id.gs);
-        contentLayout = (LinearLayout) findViewById(R.id.en);
+        agreeButton = menuView.findViewById(R.id.gr);
+        cancelButton = menuView.findViewById(R.id.gq);
+        dialogClose = menuView.findViewById(R.id.gs);
+        contentLayout = findViewById(R.id.en);
         footerView = findViewById(R.id.eo);
         dividerView = findViewById(R.id.ep);
-        premiumRow = (TableRow) findViewById(R.id.ex);
-        serverRow = (LinearLayout) findViewById(R.id.ej);
-        viewPager = (MainPager) findViewById(R.id.em);
+        premiumRow = findViewById(R.id.ex);
+        serverRow = findViewById(R.id.ej);
+        viewPager = findViewById(R.id.em);
         resultAdapter = new ResultPagerAdapter(this, null);
         pageViews = new ArrayList();
         // The pager holds a single page, the vpnManager view; pages are set before the adapter is
@@ -801,7 +801,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
             // connect is delayed 1800 ms more; 4700 ms is sent at once and logged as "4".
             if (connectDuration <= 3000) {
                 Analytics.logEventValue(StringConstants.EVENT_CONNECT_TIME, "3");
-                handler.sendEmptyMessageDelayed(10087, (long) (3000 - connectDuration));
+                handler.sendEmptyMessageDelayed(10087, 3000 - connectDuration);
             } else {
                 Analytics.logEventValue(StringConstants.EVENT_CONNECT_TIME, "" + (connectDuration / 1000));
                 handler.sendEmptyMessage(10087);
