@@ -1,6 +1,7 @@
 package home.main.screen.activity;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -9,8 +10,10 @@ import android.support.v4.widget.DrawerLayout;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -186,7 +189,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
     }
 
     private void applyStatusBarStyle() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             new PermissionRequest(this).permissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}).request();
         }
     }
@@ -245,8 +248,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
                 mainStatusText.setText(R.string.c4);
                 subStatusText.setText(R.string.c2);
                 SpannableString stringBuilder = new SpannableString(getResources().getString(R.string.d9));
-                // 1 is Typeface.BOLD and 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                stringBuilder.setSpan(new StyleSpan(1), 0, stringBuilder.length(), 33);
+                stringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 hintText.setText(stringBuilder);
                 return;
             }
@@ -260,13 +262,13 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
                 // Bold starts after the first "is", even one inside a word. E.g. "Your IP is
                 // hidden" bolds " hidden". If "is" is absent, indexOf gives -1 and bold starts at
                 // index 1.
-                stringBuilder.setSpan(new StyleSpan(1), string.indexOf("is") + 2, string.length(), 33);
+                stringBuilder.setSpan(new StyleSpan(Typeface.BOLD), string.indexOf("is") + 2, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 string = getResources().getString(R.string.c2);
                 String string2 = getResources().getString(R.string.bj);
                 SpannableString spannableString = new SpannableString(string + " " + string2);
                 // Covers only string2, which starts after the joining space. With lengths 5 and 3,
                 // "aaaaa bbb" is bold over 6..9.
-                spannableString.setSpan(new StyleSpan(1), string.length() + 1, string.length() + string2.length() + 1, 33);
+                spannableString.setSpan(new StyleSpan(Typeface.BOLD), string.length() + 1, string.length() + string2.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 statusBlock.setVisibility(View.VISIBLE);
                 mainStatusText.setVisibility(View.VISIBLE);
                 serverCountryView.setVisibility(View.VISIBLE);
@@ -392,7 +394,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
     private void maybeShowAd() {
         if (Preferences.getInstance().isRated()) {
             showAd();
-        } else if ((System.currentTimeMillis() - Long.valueOf(Preferences.getInstance().getLastPopupTime())) / 3600000 > 24) {
+        } else if ((System.currentTimeMillis() - Long.valueOf(Preferences.getInstance().getLastPopupTime())) / DateUtils.HOUR_IN_MILLIS > 24) {
             menuPopup.showContent(menuView);
         } else {
             showAd();
@@ -515,12 +517,11 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         // startVpnConnection below is not blocked.
         vpnPaused = false;
         if (requestCode == 1985) {
-            // -1 is Activity.RESULT_OK.
-            if (resultCode == -1 && !connectPending) {
+            if (resultCode == RESULT_OK && !connectPending) {
                 startVpnConnection();
             }
         } else if (requestCode == 1984) {
-            vpnPromptDenied = resultCode != -1;
+            vpnPromptDenied = resultCode != RESULT_OK;
         } else if (resultCode == 2345) {
             selectedServer = intent.getStringExtra(StringConstants.selectedProfileKey);
             if (AppConfig.connected) {
@@ -565,11 +566,11 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         switch (view.getId()) {
             case R.id.ic:
                 Analytics.logEvent(StringConstants.EVENT_CLICK_DRAWER);
-                if (drawerLayout.isDrawerOpen(3)) {
+                if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
                     drawerLayout.closeDrawers();
                     return;
                 } else {
-                    drawerLayout.openDrawer(3);
+                    drawerLayout.openDrawer(Gravity.LEFT);
                     return;
                 }
             case R.id.ej:
