@@ -347,7 +347,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         serverRow = findViewById(R.id.ej);
         viewPager = findViewById(R.id.em);
         resultAdapter = new ResultPagerAdapter(this, null);
-        pageViews = new ArrayList();
+        pageViews = new ArrayList<>();
         // The pager holds a single page, the vpnManager view; pages are set before the adapter is
         // attached.
         vpnManager = new LoadingViewHolder();
@@ -492,7 +492,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
             if (TextUtils.isEmpty(selectedServer)) {
                 updateServerInfo();
             }
-            AppConfig.serverUri = String.format("ss://%s:%s@%s:%s", new Object[]{ConnectionState.currentServer.getMethod(), ConnectionState.currentServer.getPassword(), ConnectionState.currentServer.getHost(), Integer.valueOf(ConnectionState.currentServer.getPort())});
+            AppConfig.serverUri = String.format("ss://%s:%s@%s:%s", ConnectionState.currentServer.getMethod(), ConnectionState.currentServer.getPassword(), ConnectionState.currentServer.getHost(), ConnectionState.currentServer.getPort());
             startService(new Intent(this, AppConfig.class));
             return;
         }
