@@ -15,17 +15,17 @@ public class ConnectionCheckTask implements ClickListener {
 
     @Override
     public void onClicked() {
-        // Logs the click as "0" when logged in and "1" otherwise.
+        // Logs the click as "0" when connected and "1" otherwise.
         if (AppConfig.connected) {
             Analytics.logEvent(StringConstants.connectClickEvent, "0");
         } else {
             Analytics.logEvent(StringConstants.connectClickEvent, "1");
         }
         if (AppConfig.connected) {
-            // Only a status below 3 starts a connection; at 3 or above a logged-in click does
+            // Only a status below 3 asks to disconnect; at 3 or above a connected click does
             // nothing.
-            if (MainActivity.getVpnManager(owner).getStatusView().getStatus() < 3) {
-                MainActivity.runConnectOrPromptLogin(owner);
+            if (MainActivity.getLoadingViewHolder(owner).getStatusView().getStatus() < 3) {
+                MainActivity.runConfirmDisconnect(owner);
             }
         } else {
             MainActivity.runResetConnection(owner);

@@ -42,7 +42,7 @@ public class CountdownHandler extends Handler {
                 // another 10086 arrives.
                 return;
             case 10087:
-                MainActivity.getVpnManager(this.activity).getStatusView().showConnected();
+                MainActivity.getLoadingViewHolder(this.activity).getStatusView().showConnected();
                 return;
             default:
                 return;

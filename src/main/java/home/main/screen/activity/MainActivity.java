@@ -71,21 +71,21 @@ import com.squareup.picasso.Picasso;
 import xyz.lorrivel.PermissionRequest;
 
 public class MainActivity extends BaseToolbarActivity implements View.OnClickListener, StatusListener, AdEventListener {
-    private Button agreeButton;
+    private Button rateButton;
     private View headerView;
-    private Button cancelButton;
+    private Button feedbackButton;
     private ImageView premiumBadge;
-    private ImageView dialogClose;
+    private ImageView popupCloseButton;
     private LinearLayout serverRow;
     private TableRow premiumRow;
     private ImageView bannerImage;
     private TableRow profileRow;
     private TableRow shareRow;
-    private View menuView;
-    private MenuPopup menuPopup;
-    private LoadingViewHolder vpnManager;
+    private View ratePopupView;
+    private MenuPopup ratePopup;
+    private LoadingViewHolder loadingViewHolder;
     private boolean firstResume;
-    private boolean pausedStatus;
+    private boolean exitedWhileConnecting;
     private ImageView menuButton;
     private TextView mainStatusText;
     private TextView hintText;
@@ -106,7 +106,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
     private boolean connectPending;
     /** Set when the user turns down the prompt that onResume opens, so resuming doesn't reopen it. */
     private boolean vpnPromptDenied;
-    private TableRow upgradeRow;
+    private TableRow rateRow;
     private boolean vpnPaused;
     private TextView timerText;
     private LinearLayout contentLayout;
@@ -133,12 +133,12 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
     }
 
     // Static entry points used by the helper classes that hold a reference to this activity.
-    public static LoadingViewHolder getVpnManager(MainActivity activity) {
-        return activity.vpnManager;
+    public static LoadingViewHolder getLoadingViewHolder(MainActivity activity) {
+        return activity.loadingViewHolder;
     }
 
-    public static void runConnectOrPromptLogin(MainActivity activity) {
-        activity.connectOrPromptLogin();
+    public static void runConfirmDisconnect(MainActivity activity) {
+        activity.confirmDisconnect();
     }
 
     public static void runStartVpnConnection(MainActivity activity) {
@@ -153,7 +153,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         activity.disconnectVpn();
     }
 
-    private void checkAccountState() {
+    private void setupScreen() {
         // Setup is skipped while the exit-while-connecting flag is set. resetConnection clears it.
         if (!Preferences.getInstance().isExitWhileConnecting()) {
             setupDrawer();
@@ -170,7 +170,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
     private void disconnectVpn() {
         connectPending = false;
         AppConfig.connected = false;
-        vpnManager.getStatusView().setStatus(1);
+        loadingViewHolder.getStatusView().setStatus(1);
         VpnNotifier.getInstance().clear();
         // "0" is written as the stored connect time; onStatusChanged writes a real start time when
         // state 2 is reached.
@@ -188,7 +188,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         }
     }
 
-    private void applyStatusBarStyle() {
+    private void requestStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             new PermissionRequest(this).permissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}).request();
         }
@@ -206,7 +206,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         showStatus(1);
         if (NetworkUtil.isConnected()) {
             connectRequestTime = System.currentTimeMillis();
-            vpnManager.getStatusView().startConnecting();
+            loadingViewHolder.getStatusView().startConnecting();
         }
         AppConfig.connected = false;
         Intent intent = AppConfig.prepare(this);
@@ -247,9 +247,9 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
                 hintText.setVisibility(View.VISIBLE);
                 mainStatusText.setText(R.string.c4);
                 subStatusText.setText(R.string.c2);
-                SpannableString stringBuilder = new SpannableString(getResources().getString(R.string.d9));
-                stringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                hintText.setText(stringBuilder);
+                SpannableString hint = new SpannableString(getResources().getString(R.string.d9));
+                hint.setSpan(new StyleSpan(Typeface.BOLD), 0, hint.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                hintText.setText(hint);
                 return;
             }
             case 2: {
@@ -257,26 +257,26 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
                 // Elapsed time runs from the stored connect time to now, both passed as
                 // millisecond strings.
                 timerText.setText(getResources().getString(R.string.bk) + "\n" + AppUtils.formatDuration(Preferences.getInstance().getConnectTime(), "" + new Date().getTime()));
-                String string = getResources().getString(R.string.c3);
-                SpannableString stringBuilder = new SpannableString(string);
+                String text = getResources().getString(R.string.c3);
+                SpannableString subStatus = new SpannableString(text);
                 // Bold starts after the first "is", even one inside a word. E.g. "Your IP is
                 // hidden" bolds " hidden". If "is" is absent, indexOf gives -1 and bold starts at
                 // index 1.
-                stringBuilder.setSpan(new StyleSpan(Typeface.BOLD), string.indexOf("is") + 2, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                string = getResources().getString(R.string.c2);
-                String string2 = getResources().getString(R.string.bj);
-                SpannableString spannableString = new SpannableString(string + " " + string2);
-                // Covers only string2, which starts after the joining space. With lengths 5 and 3,
+                subStatus.setSpan(new StyleSpan(Typeface.BOLD), text.indexOf("is") + 2, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                text = getResources().getString(R.string.c2);
+                String boldPart = getResources().getString(R.string.bj);
+                SpannableString hint = new SpannableString(text + " " + boldPart);
+                // Covers only boldPart, which starts after the joining space. With lengths 5 and 3,
                 // "aaaaa bbb" is bold over 6..9.
-                spannableString.setSpan(new StyleSpan(Typeface.BOLD), string.length() + 1, string.length() + string2.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                hint.setSpan(new StyleSpan(Typeface.BOLD), text.length() + 1, text.length() + boldPart.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 statusBlock.setVisibility(View.VISIBLE);
                 mainStatusText.setVisibility(View.VISIBLE);
                 serverCountryView.setVisibility(View.VISIBLE);
                 subStatusText.setVisibility(View.VISIBLE);
                 hintText.setVisibility(View.VISIBLE);
                 mainStatusText.setText(R.string.ba);
-                subStatusText.setText(stringBuilder);
-                hintText.setText(spannableString);
+                subStatusText.setText(subStatus);
+                hintText.setText(hint);
                 return;
             }
             default:
@@ -289,13 +289,13 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
     }
 
     private void bindViews() {
-        pausedStatus = false;
+        exitedWhileConnecting = false;
         firstResume = true;
         connectRequestTime = 0;
         drawerLayout = findViewById(R.id.ei);
         helpRow = findViewById(R.id.f0);
         shareRow = findViewById(R.id.ez);
-        upgradeRow = findViewById(R.id.f1);
+        rateRow = findViewById(R.id.f1);
         supportRow = findViewById(R.id.f2);
         profileRow = findViewById(R.id.f3);
         headerView = findViewById(R.id.aa);
@@ -316,30 +316,30 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         hintText = findViewById(R.id.ev);
         timerText = findViewById(R.id.ie);
         menuButton.setVisibility(View.VISIBLE);
-        menuView = LayoutInflater.from(this).inflate(R.layout.ap, null);
-        TextView textView = menuView.findViewById(R.id.gp);
+        ratePopupView = LayoutInflater.from(this).inflate(R.layout.ap, null);
+        TextView ratePopupText = ratePopupView.findViewById(R.id.gp);
         premiumBadge.setVisibility(Preferences.getInstance().isBadgeVisible() ? View.VISIBLE : View.GONE);
         String intro = getResources().getString(R.string.cu);
         String firstHighlight = getResources().getString(R.string.b2);
         String middle = getResources().getString(R.string.ct);
         String secondHighlight = getResources().getString(R.string.bt);
         String ending = getResources().getString(R.string.cv);
-        SpannableString spannableString = new SpannableString(intro + " " + firstHighlight + " " + middle + " " + secondHighlight + " " + ending);
+        SpannableString ratePopupMessage = new SpannableString(intro + " " + firstHighlight + " " + middle + " " + secondHighlight + " " + ending);
         // Offsets follow the single spaces joining the five parts. With intro, first and middle
         // each 2 characters, "ab cd ef gh" colours 3..5, then starts at 5 + 2 + 2 = 9 and ends at
         // 11.
-        int length = intro.length() + 1;
-        int length2 = firstHighlight.length() + length;
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.on)), length, length2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        length = length2 + middle.length() + 2;
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.on)), length, secondHighlight.length() + length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textView.setText(spannableString);
-        menuPopup = new MenuPopup(this);
-        menuPopup.setBackCancelable(true);
-        menuPopup.setOutsideCancelable(false);
-        agreeButton = menuView.findViewById(R.id.gr);
-        cancelButton = menuView.findViewById(R.id.gq);
-        dialogClose = menuView.findViewById(R.id.gs);
+        int spanStart = intro.length() + 1;
+        int firstEnd = firstHighlight.length() + spanStart;
+        ratePopupMessage.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.on)), spanStart, firstEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanStart = firstEnd + middle.length() + 2;
+        ratePopupMessage.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.on)), spanStart, secondHighlight.length() + spanStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ratePopupText.setText(ratePopupMessage);
+        ratePopup = new MenuPopup(this);
+        ratePopup.setBackCancelable(true);
+        ratePopup.setOutsideCancelable(false);
+        rateButton = ratePopupView.findViewById(R.id.gr);
+        feedbackButton = ratePopupView.findViewById(R.id.gq);
+        popupCloseButton = ratePopupView.findViewById(R.id.gs);
         contentLayout = findViewById(R.id.en);
         footerView = findViewById(R.id.eo);
         dividerView = findViewById(R.id.ep);
@@ -348,13 +348,13 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         viewPager = findViewById(R.id.em);
         resultAdapter = new ResultPagerAdapter(this, null);
         pageViews = new ArrayList<>();
-        // The pager holds a single page, the vpnManager view; pages are set before the adapter is
+        // The pager holds a single page, the loadingViewHolder view; pages are set before the adapter is
         // attached.
-        vpnManager = new LoadingViewHolder();
-        pageViews.add(vpnManager.getView());
+        loadingViewHolder = new LoadingViewHolder();
+        pageViews.add(loadingViewHolder.getView());
         resultAdapter.setPages(pageViews);
         viewPager.setAdapter(resultAdapter);
-        vpnManager.getStatusView().setStatusChangeListener(this);
+        loadingViewHolder.getStatusView().setStatusChangeListener(this);
         updateServerInfo();
     }
 
@@ -391,11 +391,11 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         }
     }
 
-    private void maybeShowAd() {
+    private void showRatePopupOrAd() {
         if (Preferences.getInstance().isRated()) {
             showAd();
         } else if ((System.currentTimeMillis() - Long.valueOf(Preferences.getInstance().getLastPopupTime())) / DateUtils.HOUR_IN_MILLIS > 24) {
-            menuPopup.showContent(menuView);
+            ratePopup.showContent(ratePopupView);
         } else {
             showAd();
         }
@@ -404,7 +404,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         Preferences.getInstance().setLastPopupTime("" + System.currentTimeMillis());
     }
 
-    private void connectOrPromptLogin() {
+    private void confirmDisconnect() {
         // With the exit flag set, the connection is torn down instead of showing the dialog.
         if (Preferences.getInstance().isExitWhileConnecting()) {
             disconnectVpn();
@@ -424,7 +424,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
             // continues from the earlier start rather than from now. Neither the popup nor the ad
             // is shown then.
             if (!firstResume) {
-                maybeShowAd();
+                showRatePopupOrAd();
                 Preferences.getInstance().setConnectTime("" + new Date().getTime());
             }
             firstResume = false;
@@ -478,7 +478,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
                             Analytics.logEventValue(StringConstants.EVENT_CONNECT_FAILURE, "1");
                         }
                         connectPending = false;
-                        vpnManager.getStatusView().showConnectFailed();
+                        loadingViewHolder.getStatusView().showConnectFailed();
                         return;
                     }
                     // Marks a retry chain as running; resetConnection and the 1985 result path
@@ -548,13 +548,13 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
             lastBackPress = System.currentTimeMillis();
             return;
         }
-        // Leaving with status 3 or higher sets the exit flag. checkAccountState and
-        // connectOrPromptLogin read that flag later.
-        if (vpnManager.getStatusView().getStatus() >= 3) {
-            pausedStatus = true;
+        // Leaving with status 3 or higher sets the exit flag. setupScreen and
+        // confirmDisconnect read that flag later.
+        if (loadingViewHolder.getStatusView().getStatus() >= 3) {
+            exitedWhileConnecting = true;
             Preferences.getInstance().setExitWhileConnecting(true);
             AppConfig.connected = false;
-            vpnManager.getStatusView().reset();
+            loadingViewHolder.getStatusView().reset();
         } else {
             Preferences.getInstance().setExitWhileConnecting(false);
         }
@@ -608,14 +608,14 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
                 return;
             case R.id.f1:
                 Analytics.logEventValue(StringConstants.EVENT_CLICK_UPGRADE, "0");
-                menuPopup.showContent(menuView);
+                ratePopup.showContent(ratePopupView);
                 return;
             case R.id.f2:
                 Analytics.logEvent(StringConstants.EVENT_CLICK_SUPPORT);
                 externalLaunch = true;
-                Intent intent2 = new Intent(this, FaqActivity.class);
-                intent2.putExtra("sender", getClass().getSimpleName());
-                startActivity(intent2);
+                Intent faqIntent = new Intent(this, FaqActivity.class);
+                faqIntent.putExtra("sender", getClass().getSimpleName());
+                startActivity(faqIntent);
                 return;
             case R.id.f3:
                 externalLaunch = true;
@@ -623,19 +623,19 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
                 return;
             case R.id.gq:
                 Analytics.logEventValue(StringConstants.EVENT_RATE_POPUP, "0");
-                menuPopup.dismiss();
-                Intent cSIntent = new Intent(this, FeedbackActivity.class);
+                ratePopup.dismiss();
+                Intent feedbackIntent = new Intent(this, FeedbackActivity.class);
                 externalLaunch = true;
-                startActivity(cSIntent);
+                startActivity(feedbackIntent);
                 return;
             case R.id.gr:
                 Analytics.logEventValue(StringConstants.EVENT_RATE_POPUP, "1");
                 Preferences.getInstance().setRated(true);
-                menuPopup.dismiss();
+                ratePopup.dismiss();
                 AppUtils.openStoreListing(this);
                 return;
             case R.id.gs:
-                menuPopup.dismiss();
+                ratePopup.dismiss();
                 return;
             case 2131689809:
                 Analytics.logEventValue(StringConstants.EVENT_CLICK_MENU_BUTTON, "" + Preferences.getInstance().getAccountState());
@@ -660,7 +660,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         bindViews();
         bindListeners();
         justCreated = true;
-        applyStatusBarStyle();
+        requestStoragePermission();
         // The launch ad loads only when the launched flag is unset. onResume sets it and the next
         // create resets it.
         if (Preferences.getInstance().isLaunched()) {
@@ -727,7 +727,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         Preferences.getInstance().setLaunched(true);
         vpnPaused = false;
         justCreated = false;
-        checkAccountState();
+        setupScreen();
         prepareVpnService();
         // Timer messages resume only when connected and the service isn't flagged stopped.
         if (AppConfig.connected && !Preferences.getInstance().isVpnStopped()) {
@@ -738,7 +738,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         if (firstResume) {
             if (AppConfig.connected) {
                 if (!Preferences.getInstance().isVpnStopped()) {
-                    vpnManager.getStatusView().setStatus(2);
+                    loadingViewHolder.getStatusView().setStatus(2);
                 } else {
                     AppConfig.connected = false;
                     showStatus(1);
@@ -764,17 +764,17 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
     private void bindListeners() {
         helpRow.setOnClickListener(this);
         shareRow.setOnClickListener(this);
-        upgradeRow.setOnClickListener(this);
+        rateRow.setOnClickListener(this);
         supportRow.setOnClickListener(this);
         profileRow.setOnClickListener(this);
-        agreeButton.setOnClickListener(this);
-        cancelButton.setOnClickListener(this);
-        dialogClose.setOnClickListener(this);
+        rateButton.setOnClickListener(this);
+        feedbackButton.setOnClickListener(this);
+        popupCloseButton.setOnClickListener(this);
         premiumRow.setOnClickListener(this);
         serverRow.setOnClickListener(this);
         menuButton.setOnClickListener(this);
         setBackButton(R.drawable.fy, this);
-        vpnManager.setListener(new ConnectionCheckTask(this));
+        loadingViewHolder.setListener(new ConnectionCheckTask(this));
         AppConfig.register(this);
     }
 
@@ -790,7 +790,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
                     AdDialog.showing = false;
                 }
             }
-        } else if (pausedStatus) {
+        } else if (exitedWhileConnecting) {
             AppConfig.connected = false;
         } else if (success) {
             Analytics.logEventValue(StringConstants.EVENT_CONNECT_RESULT, "1");

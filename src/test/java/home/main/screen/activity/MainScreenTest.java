@@ -259,7 +259,7 @@ public class MainScreenTest {
     public void leavingWhileConnectingStopsTheSpin() {
         MainActivity main = (MainActivity) host.launch();
         host.click(R.id.gw, 100);
-        CircleLoadingView spinner = MainActivity.getVpnManager(main).getStatusView();
+        CircleLoadingView spinner = MainActivity.getLoadingViewHolder(main).getStatusView();
         host.finish();
         float angle = CircleLoadingView.getSweepAngle(spinner);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
