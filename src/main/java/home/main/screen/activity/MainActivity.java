@@ -45,7 +45,7 @@ import help.faq.ui.FaqActivity;
 import profile.ui.screen.ProfileActivity;
 
 import xyz.lorrivel.CountdownHandler;
-import xyz.lorrivel.ConnectionCheckTask;
+import xyz.lorrivel.ConnectClickListener;
 import xyz.lorrivel.ServiceRunnable;
 import xyz.lorrivel.ServiceStopTask;
 import xyz.lorrivel.ResultPagerAdapter;
@@ -774,7 +774,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         serverRow.setOnClickListener(this);
         menuButton.setOnClickListener(this);
         setBackButton(R.drawable.fy, this);
-        loadingViewHolder.setListener(new ConnectionCheckTask(this));
+        loadingViewHolder.setListener(new ConnectClickListener(this));
         AppConfig.register(this);
     }
 

@@ -6,10 +6,10 @@ import stats.core.tracking.Analytics;
 
 import home.main.screen.activity.MainActivity;
 
-public class ConnectionCheckTask implements ClickListener {
+public class ConnectClickListener implements ClickListener {
     final MainActivity owner;
 
-    public ConnectionCheckTask(MainActivity owner) {
+    public ConnectClickListener(MainActivity owner) {
         this.owner = owner;
     }
 
