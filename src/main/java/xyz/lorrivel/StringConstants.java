@@ -8,7 +8,7 @@ public final class StringConstants {
 
     public static final String TAG_AD_DIALOG = "ad_dialog";
     public static final String TAG_LOGIN_DIALOG = "login_dialog";
-    public static final String TAG_PERMISSION_DIALOG = "permission_dialog";
+    public static final String TAG_DISCONNECT_DIALOG = "permission_dialog";
     public static final String confirmDialogTag = "confirm_dialog";
     public static final String loginDialogTag = TAG_LOGIN_DIALOG;
 

@@ -54,7 +54,7 @@ import xyz.lorrivel.ProfileRecord;
 import xyz.lorrivel.StringConstants;
 import xyz.lorrivel.ConnectionState;
 import xyz.lorrivel.ServerManager;
-import xyz.lorrivel.PermissionDialog;
+import xyz.lorrivel.DisconnectDialog;
 import xyz.lorrivel.AdDialog;
 import xyz.lorrivel.LoginPromptDialog;
 import xyz.lorrivel.MenuPopup;
@@ -410,9 +410,9 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
             disconnectVpn();
             return;
         }
-        PermissionDialog dialog = new PermissionDialog();
+        DisconnectDialog dialog = new DisconnectDialog();
         dialog.setCallback(new ServiceStopTask(this));
-        dialog.show(getFragmentManager(), StringConstants.TAG_PERMISSION_DIALOG);
+        dialog.show(getFragmentManager(), StringConstants.TAG_DISCONNECT_DIALOG);
     }
 
     @Override

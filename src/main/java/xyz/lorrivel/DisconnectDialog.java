@@ -11,7 +11,7 @@ import com.freevpn.unlimited.proxy.R;
 /**
  * Asks to confirm a disconnect; confirming calls the callback's onStop.
  */
-public class PermissionDialog extends DialogFragment {
+public class DisconnectDialog extends DialogFragment {
     private StopCallback callback;
 
     public void setCallback(StopCallback callback) {
