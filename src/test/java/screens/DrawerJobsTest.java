@@ -37,7 +37,7 @@ import host.AppHost;
 import intro.tour.OnboardingActivity;
 import profile.ui.screen.ProfileActivity;
 import tunnel.core.vpn.service.AppConfig;
-import xyz.lorrivel.AdDialog;
+import xyz.lorrivel.OfflineDialog;
 import xyz.lorrivel.ConnectionState;
 import xyz.lorrivel.Preferences;
 
@@ -49,7 +49,7 @@ public class DrawerJobsTest {
     @Before
     public void setUp() {
         AppConfig.connected = false;
-        AdDialog.showing = false;
+        OfflineDialog.showing = false;
         ConnectionState.currentServer = null;
         ConnectionState.fastestProfile = null;
     }

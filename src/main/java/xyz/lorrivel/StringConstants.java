@@ -6,7 +6,7 @@ package xyz.lorrivel;
 public final class StringConstants {
     public static final String PREFS_NAME = "vpn_prefs";
 
-    public static final String TAG_AD_DIALOG = "ad_dialog";
+    public static final String TAG_OFFLINE_DIALOG = "ad_dialog";
     public static final String TAG_LOGIN_DIALOG = "login_dialog";
     public static final String TAG_DISCONNECT_DIALOG = "permission_dialog";
     public static final String confirmDialogTag = "confirm_dialog";

@@ -55,7 +55,7 @@ import xyz.lorrivel.StringConstants;
 import xyz.lorrivel.ConnectionState;
 import xyz.lorrivel.ServerManager;
 import xyz.lorrivel.DisconnectDialog;
-import xyz.lorrivel.AdDialog;
+import xyz.lorrivel.OfflineDialog;
 import xyz.lorrivel.LoginPromptDialog;
 import xyz.lorrivel.MenuPopup;
 import xyz.lorrivel.VpnNotifier;
@@ -452,7 +452,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
      * dialog instead.
      */
     private void startVpnConnection() {
-        if (NetworkUtil.isConnected() || AdDialog.showing) {
+        if (NetworkUtil.isConnected() || OfflineDialog.showing) {
             if (ConnectionState.currentServer == null || TextUtils.isEmpty(ConnectionState.currentServer.getHost())) {
                 // While paused no retry is posted, so a chain already queued stops at its next
                 // attempt.
@@ -499,10 +499,10 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         try {
             // The static flag is set before show() so concurrent paths see the dialog as showing.
             // It is reset if show() throws, so a later call can try again.
-            AdDialog.showing = true;
-            new AdDialog().show(getFragmentManager(), StringConstants.TAG_AD_DIALOG);
+            OfflineDialog.showing = true;
+            new OfflineDialog().show(getFragmentManager(), StringConstants.TAG_OFFLINE_DIALOG);
         } catch (Throwable th) {
-            AdDialog.showing = false;
+            OfflineDialog.showing = false;
         }
         Analytics.logEventValue(StringConstants.EVENT_CONNECT_RESULT, "2");
     }
@@ -751,12 +751,12 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         }
         // Offline at resume: the offline dialog is shown once, guarded by the same static flag as
         // the other call sites.
-        if (!NetworkUtil.isConnected() && !AdDialog.showing) {
+        if (!NetworkUtil.isConnected() && !OfflineDialog.showing) {
             try {
-                AdDialog.showing = true;
-                new AdDialog().show(getFragmentManager(), StringConstants.TAG_AD_DIALOG);
+                OfflineDialog.showing = true;
+                new OfflineDialog().show(getFragmentManager(), StringConstants.TAG_OFFLINE_DIALOG);
             } catch (Throwable th) {
-                AdDialog.showing = false;
+                OfflineDialog.showing = false;
             }
         }
     }
@@ -782,12 +782,12 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
     public void onAdResult(String event, Boolean success) {
         // Network errors show the offline dialog; any other event is treated as a connect result.
         if (event.equals(StringConstants.EVENT_NETWORK_ERROR)) {
-            if (!NetworkUtil.isConnected() && !AdDialog.showing) {
+            if (!NetworkUtil.isConnected() && !OfflineDialog.showing) {
                 try {
-                    AdDialog.showing = true;
-                    new AdDialog().show(getFragmentManager(), StringConstants.TAG_AD_DIALOG);
+                    OfflineDialog.showing = true;
+                    new OfflineDialog().show(getFragmentManager(), StringConstants.TAG_OFFLINE_DIALOG);
                 } catch (Throwable th) {
-                    AdDialog.showing = false;
+                    OfflineDialog.showing = false;
                 }
             }
         } else if (exitedWhileConnecting) {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowVpnService;
 import app.ui.loading.CircleLoadingView;
 import host.AppHost;
 import tunnel.core.vpn.service.AppConfig;
-import xyz.lorrivel.AdDialog;
+import xyz.lorrivel.OfflineDialog;
 import xyz.lorrivel.AdEventListener;
 import xyz.lorrivel.AppUtils;
 import xyz.lorrivel.ConnectionState;
@@ -49,7 +49,7 @@ public class MainScreenTest {
     @Before
     public void setUp() throws Exception {
         AppConfig.connected = false;
-        AdDialog.showing = false;
+        OfflineDialog.showing = false;
         ConnectionState.currentServer = null;
         ConnectionState.fastestProfile = null;
         Preferences.getInstance().setFirstStart(false);
@@ -139,12 +139,12 @@ public class MainScreenTest {
         ConnectivityManager cm = (ConnectivityManager) AppHost.app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         host.launch();
-        assertTrue(AdDialog.showing);
+        assertTrue(OfflineDialog.showing);
         ShadowDialog.getLatestDialog().dismiss();
         host.pump(100);
-        assertFalse(AdDialog.showing);
+        assertFalse(OfflineDialog.showing);
         host.click(R.id.gw, 100);
-        assertTrue(AdDialog.showing);
+        assertTrue(OfflineDialog.showing);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(AppHost.app()).getNextStartedService());
     }

@@ -11,7 +11,7 @@ import com.freevpn.unlimited.proxy.R;
 /**
  * The offline dialog. showing is set by the callers before show() and cleared when it is dismissed.
  */
-public class AdDialog extends DialogFragment {
+public class OfflineDialog extends DialogFragment {
     public static boolean showing;
 
     @Override
