@@ -17,7 +17,7 @@ public class ResultPagerAdapter extends PagerAdapter
     /**
      * The second argument is ignored; both constructors only store owner.
      */
-    public ResultPagerAdapter(MainActivity owner, CountdownHandler useless)
+    public ResultPagerAdapter(MainActivity owner, TimerHandler useless)
     {
         this(owner);
     }

@@ -44,7 +44,7 @@ import help.faq.ui.FaqActivity;
 
 import profile.ui.screen.ProfileActivity;
 
-import xyz.lorrivel.CountdownHandler;
+import xyz.lorrivel.TimerHandler;
 import xyz.lorrivel.ConnectClickListener;
 import xyz.lorrivel.ServiceRunnable;
 import xyz.lorrivel.ServiceStopTask;
@@ -115,7 +115,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
     private MainPager viewPager;
     private ArrayList<View> pageViews;
     private View dividerView;
-    public Handler handler = new CountdownHandler(this);
+    public Handler handler = new TimerHandler(this);
     private long connectStartTime;
     private TextView serverCountryView;
     private TextView subStatusText;

@@ -11,10 +11,10 @@ import home.main.screen.activity.MainActivity;
 
 import java.util.Date;
 
-public class CountdownHandler extends Handler {
+public class TimerHandler extends Handler {
     final MainActivity activity;
 
-    public CountdownHandler(MainActivity mainActivity) {
+    public TimerHandler(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
