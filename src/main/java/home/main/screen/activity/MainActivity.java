@@ -48,7 +48,7 @@ import xyz.lorrivel.TimerHandler;
 import xyz.lorrivel.ConnectClickListener;
 import xyz.lorrivel.ServiceRunnable;
 import xyz.lorrivel.ServiceStopTask;
-import xyz.lorrivel.ResultPagerAdapter;
+import xyz.lorrivel.MainPagerAdapter;
 import xyz.lorrivel.BaseToolbarActivity;
 import xyz.lorrivel.ProfileRecord;
 import xyz.lorrivel.StringConstants;
@@ -111,7 +111,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
     private TextView timerText;
     private LinearLayout contentLayout;
     private View footerView;
-    private ResultPagerAdapter resultAdapter;
+    private MainPagerAdapter resultAdapter;
     private MainPager viewPager;
     private ArrayList<View> pageViews;
     private View dividerView;
@@ -346,7 +346,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         premiumRow = findViewById(R.id.ex);
         serverRow = findViewById(R.id.ej);
         viewPager = findViewById(R.id.em);
-        resultAdapter = new ResultPagerAdapter(this, null);
+        resultAdapter = new MainPagerAdapter(this, null);
         pageViews = new ArrayList<>();
         // The pager holds a single page, the loadingViewHolder view; pages are set before the adapter is
         // attached.

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import home.main.screen.activity.MainActivity;
 
-public class ResultPagerAdapter extends PagerAdapter
+public class MainPagerAdapter extends PagerAdapter
 {
     final MainActivity owner;
 
@@ -17,12 +17,12 @@ public class ResultPagerAdapter extends PagerAdapter
     /**
      * The second argument is ignored; both constructors only store owner.
      */
-    public ResultPagerAdapter(MainActivity owner, TimerHandler useless)
+    public MainPagerAdapter(MainActivity owner, TimerHandler useless)
     {
         this(owner);
     }
 
-    private ResultPagerAdapter(MainActivity owner) {
+    private MainPagerAdapter(MainActivity owner) {
         this.owner = owner;
     }
 
