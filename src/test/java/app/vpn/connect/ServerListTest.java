@@ -32,7 +32,7 @@ import app.vpn.account.AccountActivity;
 import home.main.screen.activity.MainActivity;
 import host.AppHost;
 import tunnel.core.vpn.service.AppConfig;
-import xyz.lorrivel.AdEventListener;
+import xyz.lorrivel.ServiceEventListener;
 import xyz.lorrivel.ConnectionState;
 import xyz.lorrivel.Preferences;
 import xyz.lorrivel.Prefs;
@@ -143,9 +143,9 @@ public class ServerListTest {
     @Test
     public void pickingServerShowsItOnMainAndReconnectsUnlessAlreadyOnIt() {
         final int[] connects = {0};
-        AdEventListener counter = new AdEventListener() {
+        ServiceEventListener counter = new ServiceEventListener() {
             @Override
-            public void onAdResult(String event, Boolean success) {
+            public void onServiceEvent(String event, Boolean success) {
                 if (event.equals(StringConstants.EVENT_CONNECT_RESULT)) {
                     connects[0]++;
                 }

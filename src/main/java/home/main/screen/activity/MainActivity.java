@@ -66,11 +66,11 @@ import xyz.lorrivel.NetworkUtil;
 import xyz.lorrivel.AppUtils;
 import xyz.lorrivel.StatusListener;
 import xyz.lorrivel.LoadingViewHolder;
-import xyz.lorrivel.AdEventListener;
+import xyz.lorrivel.ServiceEventListener;
 import com.squareup.picasso.Picasso;
 import xyz.lorrivel.PermissionRequest;
 
-public class MainActivity extends BaseToolbarActivity implements View.OnClickListener, StatusListener, AdEventListener {
+public class MainActivity extends BaseToolbarActivity implements View.OnClickListener, StatusListener, ServiceEventListener {
     private Button rateButton;
     private View headerView;
     private Button feedbackButton;
@@ -779,7 +779,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
     }
 
     @Override
-    public void onAdResult(String event, Boolean success) {
+    public void onServiceEvent(String event, Boolean success) {
         // Network errors show the offline dialog; any other event is treated as a connect result.
         if (event.equals(StringConstants.EVENT_NETWORK_ERROR)) {
             if (!NetworkUtil.isConnected() && !OfflineDialog.showing) {

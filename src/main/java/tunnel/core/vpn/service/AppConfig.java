@@ -8,7 +8,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 
 import shadowsocks.standin.Tunnel;
-import xyz.lorrivel.AdEventListener;
+import xyz.lorrivel.ServiceEventListener;
 import xyz.lorrivel.Preferences;
 import xyz.lorrivel.StringConstants;
 
@@ -20,10 +20,10 @@ import xyz.lorrivel.StringConstants;
 public class AppConfig extends VpnService {
     public static volatile boolean connected;
     public static volatile String serverUri;
-    private static final ArrayList<AdEventListener> listeners = new ArrayList<AdEventListener>();
+    private static final ArrayList<ServiceEventListener> listeners = new ArrayList<ServiceEventListener>();
     private volatile Tunnel tunnel;
 
-    public static void register(AdEventListener listener) {
+    public static void register(ServiceEventListener listener) {
         synchronized (listeners) {
             if (!listeners.contains(listener)) {
                 listeners.add(listener);
@@ -31,7 +31,7 @@ public class AppConfig extends VpnService {
         }
     }
 
-    public static void unregister(AdEventListener listener) {
+    public static void unregister(ServiceEventListener listener) {
         synchronized (listeners) {
             listeners.remove(listener);
         }
@@ -94,12 +94,12 @@ public class AppConfig extends VpnService {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                ArrayList<AdEventListener> copy;
+                ArrayList<ServiceEventListener> copy;
                 synchronized (listeners) {
-                    copy = new ArrayList<AdEventListener>(listeners);
+                    copy = new ArrayList<ServiceEventListener>(listeners);
                 }
-                for (AdEventListener listener : copy) {
-                    listener.onAdResult(event, success);
+                for (ServiceEventListener listener : copy) {
+                    listener.onServiceEvent(event, success);
                 }
             }
         });

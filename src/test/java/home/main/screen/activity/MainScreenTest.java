@@ -34,7 +34,7 @@ import app.ui.loading.CircleLoadingView;
 import host.AppHost;
 import tunnel.core.vpn.service.AppConfig;
 import xyz.lorrivel.OfflineDialog;
-import xyz.lorrivel.AdEventListener;
+import xyz.lorrivel.ServiceEventListener;
 import xyz.lorrivel.AppUtils;
 import xyz.lorrivel.ConnectionState;
 import xyz.lorrivel.Preferences;
@@ -152,9 +152,9 @@ public class MainScreenTest {
     @Test
     public void unreachableServerReportsANetworkError() throws Exception {
         final List<String> events = new ArrayList<String>();
-        AdEventListener listener = new AdEventListener() {
+        ServiceEventListener listener = new ServiceEventListener() {
             @Override
-            public void onAdResult(String event, Boolean success) {
+            public void onServiceEvent(String event, Boolean success) {
                 events.add(event + "=" + success);
             }
 
@@ -305,7 +305,7 @@ public class MainScreenTest {
         MainActivity main = (MainActivity) host.launch();
         host.view(R.id.gw).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        main.onAdResult(StringConstants.EVENT_CONNECT_RESULT, true);
+        main.onServiceEvent(StringConstants.EVENT_CONNECT_RESULT, true);
         return main;
     }
 

@@ -1,8 +1,0 @@
-package xyz.lorrivel;
-
-public interface AdEventListener {
-
-    void onAdResult(String event, Boolean success);
-
-    void onMessage(String message);
-}

@@ -1,0 +1,8 @@
+package xyz.lorrivel;
+
+public interface ServiceEventListener {
+
+    void onServiceEvent(String event, Boolean success);
+
+    void onMessage(String message);
+}
