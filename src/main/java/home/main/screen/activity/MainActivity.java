@@ -57,7 +57,7 @@ import xyz.lorrivel.ServerManager;
 import xyz.lorrivel.DisconnectDialog;
 import xyz.lorrivel.OfflineDialog;
 import xyz.lorrivel.LoginPromptDialog;
-import xyz.lorrivel.MenuPopup;
+import xyz.lorrivel.PopupDialog;
 import xyz.lorrivel.VpnNotifier;
 import xyz.lorrivel.Preferences;
 import xyz.lorrivel.ForegroundTracker;
@@ -82,7 +82,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
     private TableRow profileRow;
     private TableRow shareRow;
     private View ratePopupView;
-    private MenuPopup ratePopup;
+    private PopupDialog ratePopup;
     private LoadingViewHolder loadingViewHolder;
     private boolean firstResume;
     private boolean exitedWhileConnecting;
@@ -334,7 +334,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         spanStart = firstEnd + middle.length() + 2;
         ratePopupMessage.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.on)), spanStart, secondHighlight.length() + spanStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ratePopupText.setText(ratePopupMessage);
-        ratePopup = new MenuPopup(this);
+        ratePopup = new PopupDialog(this);
         ratePopup.setBackCancelable(true);
         ratePopup.setOutsideCancelable(false);
         rateButton = ratePopupView.findViewById(R.id.gr);

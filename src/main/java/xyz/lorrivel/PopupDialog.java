@@ -8,10 +8,10 @@ import android.view.Window;
 /**
  * A dialog window showing a given content view.
  */
-public class MenuPopup {
+public class PopupDialog {
     private final Dialog dialog;
 
-    public MenuPopup(Activity activity) {
+    public PopupDialog(Activity activity) {
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
