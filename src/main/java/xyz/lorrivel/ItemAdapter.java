@@ -94,7 +94,7 @@ public class ItemAdapter extends Adapter<ViewHolder> {
         if (holder instanceof ItemViewHolder) {
             ItemViewHolder itemHolder = (ItemViewHolder) holder;
             ProfileRecord profile = this.items.get(pos - 1);
-            String flagUrl = profile.getTitle();
+            String flagUrl = profile.getFlagUrl();
             if (!TextUtils.isEmpty(flagUrl)) {
                 Picasso.with(owner).load(flagUrl).into(itemHolder.iconView);
             }
@@ -103,7 +103,7 @@ public class ItemAdapter extends Adapter<ViewHolder> {
             if (Preferences.getInstance().isLoggedIn()) {
                 itemHolder.speedRow.setVisibility(View.VISIBLE);
                 itemHolder.speedLabel.setVisibility(View.GONE);
-                bindSpeedRow(itemHolder, profile.getCount());
+                bindSpeedRow(itemHolder, profile.getPing());
             } else {
                 itemHolder.speedRow.setVisibility(View.GONE);
                 itemHolder.speedLabel.setVisibility(View.GONE);

@@ -11,20 +11,20 @@ final class PingTask implements Runnable {
     public void run() {
         for (int i = 0; i < ServerManager.getInstance().getServers().size(); i++) {
             ProfileRecord v = (ProfileRecord) ServerManager.getInstance().getServers().get(i);
-            int duration = PingUtil.ping(v.getNote());
-            v.setCount(duration);
+            int duration = PingUtil.ping(v.getPingAddress());
+            v.setPing(duration);
             if (ConnectionState.fastestProfile == null) {
                 ConnectionState.fastestProfile = v;
             }
-            if (ConnectionState.fastestProfile.getCount() == 0 ||
-                    duration < ConnectionState.fastestProfile.getCount()) {
+            if (ConnectionState.fastestProfile.getPing() == 0 ||
+                    duration < ConnectionState.fastestProfile.getPing()) {
                 ConnectionState.fastestProfile = v;
             }
             if (ConnectionState.preferredProfile == null) {
                 ConnectionState.preferredProfile = v;
             }
-            if (ConnectionState.preferredProfile.getCount() == 0 ||
-                    duration < ConnectionState.preferredProfile.getCount()) {
+            if (ConnectionState.preferredProfile.getPing() == 0 ||
+                    duration < ConnectionState.preferredProfile.getPing()) {
                 ConnectionState.preferredProfile = v;
             }
         }

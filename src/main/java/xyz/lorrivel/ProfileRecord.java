@@ -9,21 +9,21 @@ public class ProfileRecord {
     private final String key;
     private final String label;
     private final String country;
-    private final String title;
-    private final String note;
+    private final String flagUrl;
+    private final String pingAddress;
     private final String code;
     private final String method;
     private final String password;
     private final String host;
     private final int port;
-    private int count;
+    private int ping;
 
     ProfileRecord(JSONObject json) {
         key = json.optString("key");
         label = json.optString("name");
         country = json.optString("country");
-        title = json.optString("flag");
-        note = json.optString("ping");
+        flagUrl = json.optString("flag");
+        pingAddress = json.optString("ping");
         code = json.optString("code");
         method = json.optString("method");
         password = json.optString("password");
@@ -49,13 +49,13 @@ public class ProfileRecord {
     }
 
     /** The flag image's URL. */
-    public String getTitle() {
-        return title;
+    public String getFlagUrl() {
+        return flagUrl;
     }
 
     /** The address to ping. */
-    public String getNote() {
-        return note;
+    public String getPingAddress() {
+        return pingAddress;
     }
 
     public String getCode() {
@@ -79,11 +79,11 @@ public class ProfileRecord {
     }
 
     /** The last ping in ms, 0 before any. */
-    public int getCount() {
-        return count;
+    public int getPing() {
+        return ping;
     }
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setPing(int ping) {
+        this.ping = ping;
     }
 }

@@ -56,7 +56,7 @@ public class ServerListRulesTest {
         int[] colors = {R.color.mq, R.color.mr, R.color.mr, R.color.ms};
         try {
             for (int i = 0; i < counts.length; i++) {
-                servers.get(i).setCount(counts[i]);
+                servers.get(i).setPing(counts[i]);
             }
             activity.getAdapter().notifyDataSetChanged();
             for (int i = 0; i < counts.length; i++) {
@@ -66,12 +66,12 @@ public class ServerListRulesTest {
                 assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
                 assertEquals(ContextCompat.getColor(activity, colors[i]), ((TextView) row.findViewById(R.id.i8)).getCurrentTextColor());
             }
-            servers.get(0).setCount(0);
+            servers.get(0).setPing(0);
             activity.getAdapter().notifyDataSetChanged();
             assertEquals(View.GONE, ServerListTest.row(activity, 1).findViewById(R.id.i6).getVisibility());
         } finally {
             for (ProfileRecord server : servers) {
-                server.setCount(0);
+                server.setPing(0);
             }
         }
     }

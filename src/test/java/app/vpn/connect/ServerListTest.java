@@ -55,7 +55,7 @@ public class ServerListTest {
         ConnectionState.fastestProfile = null;
         ConnectionState.preferredProfile = null;
         for (ProfileRecord server : ServerManager.getInstance().getServers()) {
-            server.setCount(0);
+            server.setPing(0);
         }
     }
 
@@ -246,9 +246,9 @@ public class ServerListTest {
         assertNotNull(ConnectionState.fastestProfile);
         ArrayList<ProfileRecord> servers = ServerManager.getInstance().getServers();
         for (int i = 0; i < servers.size(); i++) {
-            int count = servers.get(i).getCount();
+            int count = servers.get(i).getPing();
             assertTrue(count > 0);
-            assertTrue(count >= ConnectionState.fastestProfile.getCount());
+            assertTrue(count >= ConnectionState.fastestProfile.getPing());
             View row = row(activity, i + 1);
             assertEquals(View.VISIBLE, row.findViewById(R.id.i6).getVisibility());
             assertEquals(count + StringConstants.speedSuffix, ((TextView) row.findViewById(R.id.i8)).getText().toString());

@@ -368,10 +368,10 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
     private void updateServerInfo() {
         ProfileRecord profileRecord = ServerManager.getInstance().getProfile(selectedServer);
         if (!TextUtils.isEmpty(selectedServer)) {
-            if (profileRecord == null || TextUtils.isEmpty(profileRecord.getTitle())) {
+            if (profileRecord == null || TextUtils.isEmpty(profileRecord.getFlagUrl())) {
                 flagImage.setImageResource(R.drawable.fj);
             } else {
-                Picasso.with(this).load(profileRecord.getTitle()).into(flagImage);
+                Picasso.with(this).load(profileRecord.getFlagUrl()).into(flagImage);
             }
             serverNameView.setText(selectedServer);
             serverCountryView.setText(ServerManager.getInstance().getCountry(selectedServer));
@@ -682,7 +682,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
                     || ServerManager.getInstance().getProfile(serverNameView.getText().toString()) == null) {
                 Preferences.getInstance().setLastFlagUrl("");
             } else {
-                Preferences.getInstance().setLastFlagUrl(ServerManager.getInstance().getProfile(serverNameView.getText().toString()).getTitle());
+                Preferences.getInstance().setLastFlagUrl(ServerManager.getInstance().getProfile(serverNameView.getText().toString()).getFlagUrl());
             }
         } else {
             // Disconnected at destroy: shared static state and saved server values are cleared so
