@@ -10,22 +10,22 @@ final class PingTask implements Runnable {
     @Override
     public void run() {
         for (int i = 0; i < ServerManager.getInstance().getServers().size(); i++) {
-            ProfileRecord v = (ProfileRecord) ServerManager.getInstance().getServers().get(i);
-            int duration = PingUtil.ping(v.getPingAddress());
-            v.setPing(duration);
+            ProfileRecord server = ServerManager.getInstance().getServers().get(i);
+            int duration = PingUtil.ping(server.getPingAddress());
+            server.setPing(duration);
             if (ConnectionState.fastestProfile == null) {
-                ConnectionState.fastestProfile = v;
+                ConnectionState.fastestProfile = server;
             }
             if (ConnectionState.fastestProfile.getPing() == 0 ||
                     duration < ConnectionState.fastestProfile.getPing()) {
-                ConnectionState.fastestProfile = v;
+                ConnectionState.fastestProfile = server;
             }
             if (ConnectionState.preferredProfile == null) {
-                ConnectionState.preferredProfile = v;
+                ConnectionState.preferredProfile = server;
             }
             if (ConnectionState.preferredProfile.getPing() == 0 ||
                     duration < ConnectionState.preferredProfile.getPing()) {
-                ConnectionState.preferredProfile = v;
+                ConnectionState.preferredProfile = server;
             }
         }
         if (callback != null)
