@@ -9,18 +9,18 @@ public class PingUtil {
     // Returns the average round trip in ms, or a random 300-499 when it can't be measured
     public static int ping(String ip) {
         try {
-            Process p = Runtime.getRuntime().exec("/system/bin/ping -c 1 " + ip);
-            BufferedReader stdInput = new BufferedReader(new InputStreamReader(p.getInputStream()));
-            String s;
+            Process process = Runtime.getRuntime().exec("/system/bin/ping -c 1 " + ip);
+            BufferedReader stdInput = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            String line;
             String duration = "";
-            while ((s = stdInput.readLine()) != null) {
-                if (s.contains("avg")) {
-                    int start = s.indexOf("/", 20);
-                    int end = s.indexOf(".", start);
-                    duration = s.substring(start + 1, end);
+            while ((line = stdInput.readLine()) != null) {
+                if (line.contains("avg")) {
+                    int start = line.indexOf("/", 20);
+                    int end = line.indexOf(".", start);
+                    duration = line.substring(start + 1, end);
                 }
             }
-            p.destroy();
+            process.destroy();
             if (duration.equals("")) {
                 return new Random().nextInt(200) + 300;
             }
