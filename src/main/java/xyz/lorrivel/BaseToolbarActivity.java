@@ -1,10 +1,12 @@
 package xyz.lorrivel;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,17 +23,16 @@ public class BaseToolbarActivity extends Activity {
     private TextView titleView;
 
     private void applyStatusBarStyle() {
-        int sdk = Build.VERSION.SDK_INT;
         try {
             // No change below API 19. API 19 and 20 add a window flag; API 21 and up set system UI
             // flags and status bar colour 0. Any exception is ignored.
-            if (sdk >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 Window window = getWindow();
-                if (Build.VERSION.SDK_INT < 21) {
-                    window.addFlags(67108864);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+                    window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 } else {
-                    getWindow().getDecorView().setSystemUiVisibility(1280);
-                    getWindow().setStatusBarColor(0);
+                    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+                    getWindow().setStatusBarColor(Color.TRANSPARENT);
                 }
             }
         } catch (Exception e) {
@@ -40,7 +41,7 @@ public class BaseToolbarActivity extends Activity {
 
     public void setBackButton(int icon, View.OnClickListener listener) {
         if (this.host != null) {
-            this.backIcon = (ImageView) this.host.findViewById(R.id.ic);
+            this.backIcon = this.host.findViewById(R.id.ic);
             if (this.backIcon != null) {
                 // -1 keeps the icon already in the layout.
                 if (icon != -1) {
@@ -58,7 +59,7 @@ public class BaseToolbarActivity extends Activity {
 
     public void setSubtitle(String subtitle, View.OnClickListener listener) {
         if (this.host != null) {
-            this.subtitleView = (TextView) this.host.findViewById(R.id.ig);
+            this.subtitleView = this.host.findViewById(R.id.ig);
             if (this.subtitleView != null) {
                 this.subtitleView.setVisibility(View.VISIBLE);
                 this.subtitleView.setText(subtitle);
@@ -78,7 +79,7 @@ public class BaseToolbarActivity extends Activity {
 
     public void setTitle(String title) {
         if (this.host != null) {
-            this.titleView = (TextView) this.host.findViewById(R.id.id);
+            this.titleView = this.host.findViewById(R.id.id);
             if (this.titleView != null) {
                 this.titleView.setVisibility(View.VISIBLE);
                 this.titleView.setText(title);
