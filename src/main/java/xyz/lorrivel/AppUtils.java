@@ -28,10 +28,9 @@ public final class AppUtils {
         return metrics.widthPixels;
     }
 
-    public static int dpToPx(float i) {
+    public static int dpToPx(float dp) {
         DisplayMetrics dm = AppContext.getContext().getResources().getDisplayMetrics();
-        int result = (int) (i * dm.density + 0.5f);
-        return result;
+        return (int) (dp * dm.density + 0.5f);
     }
 
     // Formats the span between two millisecond timestamps as HH:mm:ss
@@ -49,10 +48,10 @@ public final class AppUtils {
     }
 
     public static void openStoreListing(Activity activity) {
-        String locale = "market://details?id=" + activity.getApplicationContext().getPackageName();
-        Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(locale));
-        intent1.setPackage("com.android.vending");
-        activity.startActivity(intent1);
+        String marketUri = "market://details?id=" + activity.getApplicationContext().getPackageName();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketUri));
+        intent.setPackage("com.android.vending");
+        activity.startActivity(intent);
     }
 
     public static void shareText(Activity activity, String text) {
