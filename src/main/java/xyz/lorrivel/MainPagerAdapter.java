@@ -17,7 +17,7 @@ public class MainPagerAdapter extends PagerAdapter
     /**
      * The second argument is ignored; both constructors only store owner.
      */
-    public MainPagerAdapter(MainActivity owner, TimerHandler useless)
+    public MainPagerAdapter(MainActivity owner, TimerHandler unusedHandler)
     {
         this(owner);
     }

@@ -27,9 +27,9 @@ public class TimerHandler extends Handler {
             case 10086:
                 // Elapsed time runs from the stored start time to the current time in
                 // milliseconds, which is passed as a string.
-                String timer_text = this.activity.getResources().getString(R.string.bk) + "\n" + AppUtils.formatDuration(Preferences.getInstance().getConnectTime(), "" + new Date().getTime());
+                String timerText = this.activity.getResources().getString(R.string.bk) + "\n" + AppUtils.formatDuration(Preferences.getInstance().getConnectTime(), "" + new Date().getTime());
                 MainActivity.getTimerText(this.activity).setVisibility(View.VISIBLE);
-                MainActivity.getTimerText(this.activity).setText(timer_text);
+                MainActivity.getTimerText(this.activity).setText(timerText);
                 // Refresh the timer every second while it is shown
                 if (!MainActivity.isPaused(this.activity) && AppConfig.connected) {
                     // Removing pending ticks first keeps at most one queued, so extra sends do not
