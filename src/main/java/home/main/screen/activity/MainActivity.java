@@ -46,7 +46,7 @@ import profile.ui.screen.ProfileActivity;
 
 import xyz.lorrivel.TimerHandler;
 import xyz.lorrivel.ConnectClickListener;
-import xyz.lorrivel.ServiceRunnable;
+import xyz.lorrivel.ConnectRetryRunnable;
 import xyz.lorrivel.ServiceStopTask;
 import xyz.lorrivel.MainPagerAdapter;
 import xyz.lorrivel.BaseToolbarActivity;
@@ -484,7 +484,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
                     // Marks a retry chain as running; resetConnection and the 1985 result path
                     // check it so they don't start a second chain.
                     connectPending = true;
-                    handler.postDelayed(new ServiceRunnable(this), 1000);
+                    handler.postDelayed(new ConnectRetryRunnable(this), 1000);
                     return;
                 }
                 return;

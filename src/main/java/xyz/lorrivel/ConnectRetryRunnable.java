@@ -5,10 +5,10 @@ import home.main.screen.activity.MainActivity;
 /**
  * Each run calls MainActivity.runStartVpnConnection(owner).
  */
-public class ServiceRunnable implements Runnable {
+public class ConnectRetryRunnable implements Runnable {
     final MainActivity owner;
 
-    public ServiceRunnable(MainActivity owner) {
+    public ConnectRetryRunnable(MainActivity owner) {
         this.owner = owner;
     }
 
