@@ -111,7 +111,7 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
     private TextView timerText;
     private LinearLayout contentLayout;
     private View footerView;
-    private MainPagerAdapter resultAdapter;
+    private MainPagerAdapter pagerAdapter;
     private MainPager viewPager;
     private ArrayList<View> pageViews;
     private View dividerView;
@@ -346,14 +346,14 @@ public class MainActivity extends BaseToolbarActivity implements View.OnClickLis
         premiumRow = findViewById(R.id.ex);
         serverRow = findViewById(R.id.ej);
         viewPager = findViewById(R.id.em);
-        resultAdapter = new MainPagerAdapter(this, null);
+        pagerAdapter = new MainPagerAdapter(this, null);
         pageViews = new ArrayList<>();
         // The pager holds a single page, the loadingViewHolder view; pages are set before the adapter is
         // attached.
         loadingViewHolder = new LoadingViewHolder();
         pageViews.add(loadingViewHolder.getView());
-        resultAdapter.setPages(pageViews);
-        viewPager.setAdapter(resultAdapter);
+        pagerAdapter.setPages(pageViews);
+        viewPager.setAdapter(pagerAdapter);
         loadingViewHolder.getStatusView().setStatusChangeListener(this);
         updateServerInfo();
     }
